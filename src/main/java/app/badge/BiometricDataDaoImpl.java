@@ -122,7 +122,7 @@ public final class BiometricDataDaoImpl implements BiometricDataDao {
                 return "TotalFastingHours";
             case RecentFasts:
                 return "RecentFasts";
-            case TimeInJalviLor:
+            case TimeInFastingZones:
                 return "TimeInJalviLor";
             case RHR:
                 return "RHR";
@@ -210,7 +210,7 @@ public final class BiometricDataDaoImpl implements BiometricDataDao {
             case "Glucose":
                 return BiometricDataType.Glucose;
             case "TimeInJalviLor":
-                return BiometricDataType.TimeInJalviLor;
+                return BiometricDataType.TimeInFastingZones;
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + str);
         }

@@ -49,7 +49,7 @@ public final class ChartEntityDaoImpl implements ChartDao {
             case ActiveMinutes: return "ActiveMinutes";
             case Ketones: return "Ketones";
             case Glucose: return "Glucose";
-            case TimeInJalviLor: return "TimeInJalviLor";
+            case TimeInFastingZones: return "TimeInJalviLor";
             default: throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _enum);
         }
     }
@@ -72,7 +72,7 @@ public final class ChartEntityDaoImpl implements ChartDao {
         if (str.equals("ActiveMinutes")) return BiometricDataType.ActiveMinutes;
         if (str.equals("Ketones")) return BiometricDataType.Ketones;
         if (str.equals("Glucose")) return BiometricDataType.Glucose;
-        if (str.equals("TimeInJalviLor")) return BiometricDataType.TimeInJalviLor;
+        if (str.equals("TimeInJalviLor")) return BiometricDataType.TimeInFastingZones;
         throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(str));
     }
 

@@ -30,7 +30,7 @@ class BiometricDataRemoteDataStore(
         val value = when (type) {
             // Both fasting types are requested under the single "fast" asset. Every other type
             // sends its own value.
-            BiometricDataType.TimeInJalviLor, BiometricDataType.TotalFastingHours -> {
+            BiometricDataType.TimeInFastingZones, BiometricDataType.TotalFastingHours -> {
                 "fast"
             }
             else -> {
@@ -91,7 +91,7 @@ class BiometricDataRemoteDataStore(
         }
 
         val value = when (type) {
-            BiometricDataType.TimeInJalviLor, BiometricDataType.TotalFastingHours -> {
+            BiometricDataType.TimeInFastingZones, BiometricDataType.TotalFastingHours -> {
                 "fast"
             }
             else -> {
@@ -147,7 +147,7 @@ class BiometricDataRemoteDataStore(
 
         // A present series with a null x gets an empty list, so x is never null afterwards.
         value?.charts?.let { chartResult ->
-            chartResult.timeInJalviLor?.let {
+            chartResult.timeInFastingZones?.let {
                 it.x = it.x?.map { it.toUtc() } ?: emptyList()
             }
             chartResult.activeMinutes?.let {

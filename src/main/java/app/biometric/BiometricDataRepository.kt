@@ -33,7 +33,7 @@ class BiometricDataRepository(
                 isCustomChart = true,
             ),
             ChartDto(
-                dataType = BiometricDataType.TimeInJalviLor,
+                dataType = BiometricDataType.TimeInFastingZones,
                 isCustomChart = false,
             ),
             ChartDto(
@@ -79,7 +79,7 @@ class BiometricDataRepository(
     private fun defaultChartsPlus(): ArrayList<ChartEntity> {
         val charts = arrayListOf(
             ChartDto(
-                dataType = BiometricDataType.TimeInJalviLor,
+                dataType = BiometricDataType.TimeInFastingZones,
                 isCustomChart = true,
             ),
             ChartDto(
@@ -232,10 +232,10 @@ class BiometricDataRepository(
             dataTypes.forEach { type ->
                 with(dto.charts) {
                     when (type) {
-                        BiometricDataType.TimeInJalviLor -> {
+                        BiometricDataType.TimeInFastingZones -> {
                             // X dates and y items are paired by index. A date with no matching y
                             // item is skipped.
-                            this?.timeInJalviLor?.let { zones ->
+                            this?.timeInFastingZones?.let { zones ->
                                 zones.x?.forEachIndexed { index, date ->
                                     zones.y?.getOrNull(index)?.let { zoneItem ->
                                         val entity = ZonesDtoToGroupMapper(
@@ -488,11 +488,11 @@ class BiometricDataRepository(
 
                 //Add Time In Fasting Zones
                 if (
-                    !containsKey(BiometricDataType.TimeInJalviLor.name)
+                    !containsKey(BiometricDataType.TimeInFastingZones.name)
                 ) {
                     newCharts.add(
                         ChartDto(
-                            dataType = BiometricDataType.TimeInJalviLor,
+                            dataType = BiometricDataType.TimeInFastingZones,
                             isCustomChart = false,
                         )
                     )

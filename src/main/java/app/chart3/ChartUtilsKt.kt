@@ -92,7 +92,7 @@ fun BiometricDataType?.createMarker(context: Context, unitString: String? = null
         val unitText = UnitLocale.getUnit(defaultUnit)
         UnitMarkerView(context, R.layout.view_custom_marker).apply { units = unitText }
     }
-    BiometricDataType.TimeInJalviLor -> HoursMarkerView(context, R.layout.view_custom_marker)
+    BiometricDataType.TimeInFastingZones -> HoursMarkerView(context, R.layout.view_custom_marker)
     else -> null
 }
 

@@ -351,7 +351,7 @@ fun trendCard(
                     .padding(bottom = DimensUtils.cornerRadius)
             ) {
                 // Key stats are not shown for time in fasting zones.
-                if (chart.data.dataType != BiometricDataType.TimeInJalviLor) {
+                if (chart.data.dataType != BiometricDataType.TimeInFastingZones) {
                     keyStatsRow(
                         modifier = Modifier
                             .padding(start = 20.dp, top = DimensUtils.cornerRadius, end = 20.dp)
@@ -396,7 +396,7 @@ fun trendCard(
                     }
                     else -> {}
                 }
-                if (chart.data.dataType == BiometricDataType.TimeInJalviLor) {
+                if (chart.data.dataType == BiometricDataType.TimeInFastingZones) {
                     // With no fast zones the legend is empty rather than absent.
                     val items = chart.fastZones?.map {
                         val color = Color(it.colorInt(LocalContext.current))
@@ -443,7 +443,7 @@ fun trendCard(
                 }
                 // The log prompt is hidden for both fasting types and for any type whose log
                 // string resource is R.string.empty.
-                val showPrompt = !setOf(BiometricDataType.TimeInJalviLor, BiometricDataType.TotalFastingHours)
+                val showPrompt = !setOf(BiometricDataType.TimeInFastingZones, BiometricDataType.TotalFastingHours)
                     .contains(chart.data.dataType) && chart.data.logResourceId != R.string.empty
                 if (showPrompt) {
                     // logPrompt shows the primary log button when this is true and the secondary

@@ -9,23 +9,23 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.selvator.zero.R;
-import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel;
+import com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel;
 
 /**
  * Binding for dialog_fragment_pfz, the personalised zone dialog.
  */
 public abstract class DialogFragmentPfzBinding extends ViewDataBinding {
   @Bindable
-  protected PersonalizedJalviLorDialogViewModel mViewModel;
+  protected PersonalizedFastingZonesDialogViewModel mViewModel;
 
   protected DialogFragmentPfzBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable PersonalizedJalviLorDialogViewModel viewModel);
+  public abstract void setViewModel(@Nullable PersonalizedFastingZonesDialogViewModel viewModel);
 
   @Nullable
-  public PersonalizedJalviLorDialogViewModel getViewModel() {
+  public PersonalizedFastingZonesDialogViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -58,7 +58,7 @@ public class DialogFragmentPfzBindingImpl extends DialogFragmentPfzBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel) variable);
+            setViewModel((com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public class DialogFragmentPfzBindingImpl extends DialogFragmentPfzBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel ViewModel) {
+    public void setViewModel(@Nullable com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,7 +87,7 @@ public class DialogFragmentPfzBindingImpl extends DialogFragmentPfzBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel viewModel = mViewModel;
+        com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel viewModel = mViewModel;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

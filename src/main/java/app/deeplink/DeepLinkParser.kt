@@ -75,7 +75,7 @@ object DeepLinkParser {
                     Destination.PlusAll.toPath() -> Destination.PlusAll
                     Destination.Coach.toPath() -> Destination.Coach
                     Destination.AskZero.toPath() -> Destination.AskZero
-                    Destination.JalviLorRoute.toPath() -> Destination.JalviLorRoute
+                    Destination.FastingZonesRoute.toPath() -> Destination.FastingZonesRoute
                     Destination.WeighIn.toPath() -> Destination.WeighIn
                     Destination.Notifs.toPath() -> Destination.Notifs
                     Destination.Settings.toPath() -> Destination.Settings
@@ -87,7 +87,7 @@ object DeepLinkParser {
                     Destination.FastReminder.toPath() -> Destination.FastReminder
                     Destination.PlusPromo(partnerId).toPath() -> Destination.PlusPromo(partnerId)
                     Destination.SelectFast.toPath() -> Destination.SelectFast
-                    Destination.JalviLor.toPath() -> Destination.JalviLor
+                    Destination.FastingZones.toPath() -> Destination.FastingZones
                     Destination.FastJournal.toPath() -> Destination.FastJournal
                     Destination.LogMeal.toPath() -> Destination.LogMeal
                     Destination.WeightChart.toPath() -> Destination.WeightChart

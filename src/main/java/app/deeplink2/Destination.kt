@@ -70,13 +70,13 @@ sealed class Destination {
     object Coach: Destination()
     object AskZero: Destination()
 
-    object JalviLorRoute: Destination()
+    object FastingZonesRoute: Destination()
     object WeighIn: Destination()
     object Weight: Destination()
 
     object Notifs: Destination()
     object FastReminder: Destination()
-    object JalviLor: Destination()
+    object FastingZones: Destination()
     object FastJournal: Destination()
     object WeightReminder: Destination()
     object WeightChart: Destination()
@@ -123,14 +123,14 @@ fun Destination.toPath(): String {
         Destination.LimitedOffer -> "limited-offer"
         Destination.Coach -> "coach"
         Destination.AskZero -> "ask-zero"
-        // Differs from JalviLor only by the hyphen ("fasting-zones" vs "jalvilor").
-        Destination.JalviLorRoute -> "fasting-zones"
+        // Differs from FastingZones only by the hyphen ("fasting-zones" vs "jalvilor").
+        Destination.FastingZonesRoute -> "fasting-zones"
         Destination.WeighIn -> "weigh-in"
         Destination.Weight -> "weight"
 
         Destination.Notifs -> "notifs"
         Destination.FastReminder -> "fastreminder"
-        Destination.JalviLor -> "jalvilor"
+        Destination.FastingZones -> "jalvilor"
         Destination.FastJournal -> "fastjournal"
         Destination.WeightReminder -> "weightreminder"
         Destination.WeightChart -> "weightchart"

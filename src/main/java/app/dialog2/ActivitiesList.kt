@@ -10,7 +10,7 @@ import app.log.MealLogEntry
 import app.log.TimedLogEntry
 import app.mapping.EntitiesToFitnessListMapper
 import com.selvator.zero.R
-import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
+import com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel
 import com.selvator.zero.features.pfz.ui.LogType
 import com.selvator.zero.model.concretebridge.toDefaultMacros
 import com.belnelio.Resource
@@ -29,7 +29,7 @@ import java.util.Locale
  * Builds the log list: at most one meal entry, then activities and ketones, sorted newest first,
  * with the log-activity entry always at index 0.
  */
-suspend fun PersonalizedJalviLorDialogViewModel.getActivitiesList(
+suspend fun PersonalizedFastingZonesDialogViewModel.getActivitiesList(
     dietInfo: DietPreferences?
 ): List<LogEntry> {
     val items = mutableListOf<LogEntry>()

@@ -1,9 +1,9 @@
 package app.dialog2
 
 import com.selvator.zero.R
-import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
+import com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel
 
-suspend fun PersonalizedJalviLorDialogViewModel.checkToastUpdates() {
+suspend fun PersonalizedFastingZonesDialogViewModel.checkToastUpdates() {
     // Edit toast wins; feedback toast waits for a later call. Each flag clears first, so shows
     // once.
     if (showEditToast) {

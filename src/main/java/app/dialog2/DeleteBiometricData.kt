@@ -1,10 +1,10 @@
 package app.dialog2
 
 import app.biometric.removeChart
-import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
+import com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel
 import com.selvator.zero.features.me.data.model.BiometricDataType
 
-suspend fun PersonalizedJalviLorDialogViewModel.deleteBiometricData(dataType: BiometricDataType) {
+suspend fun PersonalizedFastingZonesDialogViewModel.deleteBiometricData(dataType: BiometricDataType) {
     // Does nothing when no fitness entry is selected.
     val fitness = selectedFitness ?: return
     val id = fitness.id ?: "0"

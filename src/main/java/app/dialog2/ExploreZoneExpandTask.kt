@@ -2,10 +2,10 @@ package app.dialog2
 
 import app.log.ZoneCardUiModel
 import app.log.ZoneInfoSection
-import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
+import com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel
 
 class ExploreZoneExpandTask(
-    private val viewModel: PersonalizedJalviLorDialogViewModel
+    private val viewModel: PersonalizedFastingZonesDialogViewModel
 ) {
     suspend fun run() {
         // Toggle first, because the rebuilt explore section reads isExpanded below; reordering

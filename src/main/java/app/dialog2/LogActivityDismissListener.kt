@@ -3,7 +3,7 @@ package app.dialog2
 import app.ui5.DismissCallback
 
 class LogActivityDismissListener(
-    private val host: PersonalizedJalviLorDialogFragment
+    private val host: PersonalizedFastingZonesDialogFragment
 ) : DismissCallback {
     override fun onCancel() {
         // do nothing

@@ -1,10 +1,10 @@
 package app.dialog2
 
 import com.selvator.zero.R
-import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
+import com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel
 
 class PfzErrorToastTask(
-    private val viewModel: PersonalizedJalviLorDialogViewModel
+    private val viewModel: PersonalizedFastingZonesDialogViewModel
 ) {
     suspend fun run() {
         // The toast request is made before refreshEvent is called, with a 3000 ms duration.

@@ -1,12 +1,12 @@
 package app.dialog2
 
-import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
+import com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel
 import com.selvator.zero.features.me.data.model.BiometricDataType
 import timber.log.Timber
 import java.util.Date
 
 class SyncBiometricDataTask(
-    private val viewModel: PersonalizedJalviLorDialogViewModel
+    private val viewModel: PersonalizedFastingZonesDialogViewModel
 ) {
     suspend fun run(): Any? {
         // A failure here is logged and skipped so the ketone load still runs.

@@ -1,10 +1,10 @@
 package app.dialog2
 
-import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
+import com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel
 import kotlinx.coroutines.delay
 
 class ToastTask(
-    private val viewModel: PersonalizedJalviLorDialogViewModel,
+    private val viewModel: PersonalizedFastingZonesDialogViewModel,
     private val message: String,
     private val durationMs: Long
 ) {

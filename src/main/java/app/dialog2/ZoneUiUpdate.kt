@@ -13,7 +13,7 @@ import app.log.ZoneInfoSection
 import app.log.ZoneProgressSummary
 import app.ui5.Segment
 import com.selvator.zero.R
-import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
+import com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel
 import com.selvator.zero.features.pfz.ui.PFZTimelineGraph
 import com.selvator.zero.features.pfz.ui.PfzTimelineEntry
 import com.selvator.zero.util.UnitLocale
@@ -36,7 +36,7 @@ import kotlin.math.roundToInt
 
 suspend fun updateUiForZone(
             zone: FastZone,
-            viewModel: PersonalizedJalviLorDialogViewModel,
+            viewModel: PersonalizedFastingZonesDialogViewModel,
             query: DietPreferences,
             session: FastSession?,
             zones: List<FastZone>,
@@ -121,7 +121,7 @@ suspend fun updateUiForZone(
         val progressSummary = ZoneProgressSummary(
             zone.name, descriptionIntro, nameFirst, color2, segments)
 
-        val standardZone = viewModel.standardJalviLor.firstOrNull { it.id == zone.id }
+        val standardZone = viewModel.standardFastingZones.firstOrNull { it.id == zone.id }
         // True when this zone comes after the view model's current zone by index.
         val extendedZone = viewModel.currentZone.index < zone.index
 

@@ -151,7 +151,7 @@ class DispatchRunnable2(val kind: Int, val first: Any?, val second: Any?) : Runn
                 val activeReminderState = second as ZonesNotificationEvent
 
                 // The preference is stored whether or not the offer is shown.
-                mainActivity.prefs.set(Prefs.JalviLorNotificationEnabled.value, activeReminderState.isEnabled)
+                mainActivity.prefs.set(Prefs.FastingZonesNotificationEnabled.value, activeReminderState.isEnabled)
 
                 val manager = mainActivity.notificationManager
                 refreshLocalNotifications(manager)

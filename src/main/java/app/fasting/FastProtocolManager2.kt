@@ -96,7 +96,7 @@ class FastProtocolManager2(
                     mutableFastState.value = this.state
                     // Premium status is passed as the network flag. Premium users get personalized
                     // zones from the local store, and everyone else gets the standard zones flow.
-                    setJalviLor(this, userManager.isPremiumUser())
+                    setFastingZones(this, userManager.isPremiumUser())
                 }
             }
 
@@ -146,19 +146,19 @@ class FastProtocolManager2(
         }
     }
 
-    private suspend fun setJalviLor(fastInfo: FastInfo, network: Boolean) {
+    private suspend fun setFastingZones(fastInfo: FastInfo, network: Boolean) {
         val flow = fastInfo.run {
             when  {
                 state !is FastingState.Fasting -> {
                     if(fastInfo.session?.isInactive().isTrue()) {
-                        Logger.logDebug("setJalviLor: This session is inactive")
+                        Logger.logDebug("setFastingZones: This session is inactive")
                     }
-                    Logger.logDebug("setJalviLor: not fasting, no zones to set")
+                    Logger.logDebug("setFastingZones: not fasting, no zones to set")
                     // Non-local return from inside run, so fastZones keeps its previous value when
                     // not fasting.
                     return
                 }
-                !network -> getStandardJalviLor()
+                !network -> getStandardFastingZones()
                 else -> withContext(Dispatchers.IO) {
                     flowOf(fetchPersonalizedZones(false))
                 }
@@ -166,10 +166,10 @@ class FastProtocolManager2(
         }
         // Each emitted list goes into fastZones, which triggers the combine again. Any later pass
         // that is not Fasting returns before this point.
-        flow.collect { setCachedJalviLor(it) }
+        flow.collect { setCachedFastingZones(it) }
     }
 
-    private fun setCachedJalviLor(zones: List<FastZone>) {
+    private fun setCachedFastingZones(zones: List<FastZone>) {
         fastZones.value = zones
     }
 
@@ -298,7 +298,7 @@ class FastProtocolManager2(
         return flow.filterNotNull()
     }
 
-    override fun getStandardJalviLor(): Flow<List<FastZone>> {
+    override fun getStandardFastingZones(): Flow<List<FastZone>> {
         // Throws IllegalArgumentException when no user is logged in.
         val userId = requireNotNull(userManager.currentUser?.id)
         return fastRepository.fetchAllFlow(FastZone.fetchRequest(userId = userId))

@@ -24,7 +24,7 @@ class ZonesDtoToGroupMapper(
         val groupId = listOf(
             date,
             dto,
-            BiometricDataType.TimeInJalviLor,
+            BiometricDataType.TimeInFastingZones,
             aggregationMethod,
             aggregationPeriod
         ).fold(0) { id, item -> id + (item?.hashCode() ?: 0) }
@@ -39,7 +39,7 @@ class ZonesDtoToGroupMapper(
                     (dto.catabolic ?: 0f) +
                     (dto.fatBurning ?: 0f) +
                     (dto.deepKetosis ?: 0f),
-            dataType = BiometricDataType.TimeInJalviLor,
+            dataType = BiometricDataType.TimeInFastingZones,
             aggregationPeriod = aggregationPeriod,
             aggregationMethod = aggregationMethod,
             anabolicValue = dto.anabolic,

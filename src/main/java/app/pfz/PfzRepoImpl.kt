@@ -28,7 +28,7 @@ class PfzRepoImpl(
     override suspend fun generatePfzModel(): List<PersonalizedFastingZone> = coroutineScope {
         try {
             val pfz = withContext(Dispatchers.IO) {
-                api.generatePersonalizedJalviLor()
+                api.generatePersonalizedFastingZones()
             }
             updateCache(this@PfzRepoImpl, pfz, true)
         } catch (ex: Exception) {

@@ -17,7 +17,7 @@ class StatsRemoteDataStore(val api: ZeroAPI) {
         val fromStr = formatIsoDate(from)
         val toStr = formatIsoDate(to)
 
-        val dataType = BiometricDataType.TimeInJalviLor
+        val dataType = BiometricDataType.TimeInFastingZones
         // Yearly date range with Monthly buckets; the buckets are summed below for the year total.
         val dto = api.getChartData(
             fromStr,
@@ -29,6 +29,6 @@ class StatsRemoteDataStore(val api: ZeroAPI) {
 
         // A null anywhere in the chain, or a null fatBurning entry, counts as 0.0; an empty list
         // sums to 0.0.
-        dto?.charts?.timeInJalviLor?.y?.sumOf { it.fatBurning?.toDouble() ?: 0.0 } ?: 0.0
+        dto?.charts?.timeInFastingZones?.y?.sumOf { it.fatBurning?.toDouble() ?: 0.0 } ?: 0.0
     }
 }

@@ -68,7 +68,7 @@ internal class AggregationPeriodChangeAction(private val viewModel: FullscreenCh
                 }
             }
             // These two types have a single event each, so correlation is ignored for them.
-            BiometricDataType.TimeInJalviLor -> { StatsEvent.EventName.AdjustFastingZoneHoursTimeframe }
+            BiometricDataType.TimeInFastingZones -> { StatsEvent.EventName.AdjustFastingZoneHoursTimeframe }
             BiometricDataType.TotalFastingHours -> { StatsEvent.EventName.AdjustTotalFastingHoursTimeframe }
             BiometricDataType.Weight -> {
                 if (correlated) {

@@ -109,7 +109,7 @@ internal class FullscreenChartContent(
                         it.metric,
                         if (chart.correlateTo != null) it.correlatedMetric else null,
                         it.headerText,
-                        chart.dataType == BiometricDataType.TimeInJalviLor,
+                        chart.dataType == BiometricDataType.TimeInFastingZones,
                         onInfoClick,
                     )
                     ChartSection(
@@ -144,7 +144,7 @@ internal class FullscreenChartContent(
                     // Fasting-zone and total-fasting-hours charts, and any chart whose log label
                     // is R.string.empty, get neither the log section nor the see-all button.
                     if (chart.dataType !in setOf(
-                            BiometricDataType.TimeInJalviLor,
+                            BiometricDataType.TimeInFastingZones,
                             BiometricDataType.TotalFastingHours
                         ) && chart.logResourceId != R.string.empty
                     ) {

@@ -12,7 +12,7 @@ internal class RefreshCoroutine(private val viewModel: FullscreenChartViewModel)
         coroutineScope { ReloadUserCoroutine(viewModel)(this) }
         // Zones reload only for fasting-zone charts. Later steps are skipped once the caller's
         // scope is cancelled.
-        if (viewModel.chartEntity?.dataType == BiometricDataType.TimeInJalviLor && scope.isActive) {
+        if (viewModel.chartEntity?.dataType == BiometricDataType.TimeInFastingZones && scope.isActive) {
             coroutineScope { ReloadZonesCoroutine(viewModel)(this) }
         }
         if (scope.isActive) {

@@ -51,7 +51,7 @@ internal class SetChartEntityCoroutine(
             // before the chart is refreshed.
             coroutineScope(PrimaryIntentionLoader(model))
             coroutineScope(ReloadStatsCoroutine(model))
-            if (model.chartEntity?.dataType == BiometricDataType.TimeInJalviLor) {
+            if (model.chartEntity?.dataType == BiometricDataType.TimeInFastingZones) {
                 coroutineScope(ReloadZonesCoroutine(model))
             }
             model.refreshChartData()

@@ -53,7 +53,7 @@ class SyncChartDataCoroutine(
             } else if (
                 setOf(
                     BiometricDataType.Ketones,
-                    BiometricDataType.TimeInJalviLor,
+                    BiometricDataType.TimeInFastingZones,
                     BiometricDataType.TotalFastingHours
                 ).contains(type)
             ) {

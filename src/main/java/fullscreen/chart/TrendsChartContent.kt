@@ -75,7 +75,7 @@ internal fun ColumnScope.TrendsChartContent(
             }
 
             // Fasting-zone charts get a colour legend instead of the comparison row; never both.
-            if (chart.dataType == BiometricDataType.TimeInJalviLor) {
+            if (chart.dataType == BiometricDataType.TimeInFastingZones) {
                 val x: Modifier = Modifier
                     .padding(start = Dimens.contentPadding, top = 12.dp, end = Dimens.contentPadding)
                     .fillMaxWidth()

@@ -23,7 +23,7 @@ class LoadLocalChartsCoroutine(private val model: MeViewModel) {
             forEach { chart ->
 
                 when(chart.dataType) {
-                    BiometricDataType.TimeInJalviLor -> model.timeInJalviLorId = chart.id
+                    BiometricDataType.TimeInFastingZones -> model.timeInFastingZonesId = chart.id
                     BiometricDataType.Weight -> model.weightId = chart.id
                     else -> Unit
                 }

@@ -45,7 +45,7 @@ class RefreshChartDataCoroutine(
                         // These three types sync through syncChartData, and all others through
                         // syncBiometricDataGroup. Both cover the start of the current period up to
                         // now.
-                        if (setOf(BiometricDataType.Ketones, BiometricDataType.TimeInJalviLor, BiometricDataType.TotalFastingHours).contains(type)) {
+                        if (setOf(BiometricDataType.Ketones, BiometricDataType.TimeInFastingZones, BiometricDataType.TotalFastingHours).contains(type)) {
                             viewModel.biometricRepository.syncChartData(startOfPeriod(now, aggregationPeriod), now, listOf(type), type.getAggregationMethod(), aggregationPeriod)
                         } else {
                             viewModel.biometricRepository.syncBiometricDataGroup(

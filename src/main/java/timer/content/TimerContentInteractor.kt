@@ -47,11 +47,11 @@ class TimerContentInteractor constructor(
         try {
             // Keeps only groups with a positive value dated strictly after
             // Date().subtractMonth().toBeginningOfMonth(). A null value or date drops the group.
-            val jalviLor: List<BiometricDataGroupEntity> = biometricDataRepository
+            val fastingZones: List<BiometricDataGroupEntity> = biometricDataRepository
                 .localStore
                 .getBiometricDataGroups(
-                    type = BiometricDataType.TimeInJalviLor,
-                    aggregationMethod = BiometricDataType.TimeInJalviLor.getAggregationMethod(),
+                    type = BiometricDataType.TimeInFastingZones,
+                    aggregationMethod = BiometricDataType.TimeInFastingZones.getAggregationMethod(),
                     aggregationPeriod = BiometricAggregationPeriod.Monthly
                 )
                 .filter {
@@ -62,7 +62,7 @@ class TimerContentInteractor constructor(
             // Every zone id gets an entry, 0.0 when it has no data, and null zone values count as
             // zero. For example, 3.5 and 2.0 for one zone sum to 5.5.
             return FastZone.FastingZoneId.values().associate { zoneId ->
-                zoneId.value to jalviLor.map { step -> step.getValueForZone(zoneId)}.sumOf { it?.toDouble() ?: 0.0 }
+                zoneId.value to fastingZones.map { step -> step.getValueForZone(zoneId)}.sumOf { it?.toDouble() ?: 0.0 }
             }
         } catch (e: Exception) {
             // Any failure is passed to Timber.e and gives an empty map instead of throwing.

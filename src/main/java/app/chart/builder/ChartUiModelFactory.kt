@@ -131,7 +131,7 @@ object ChartUiModelFactory {
 
         // For Time in Zones, keep only the values of the selected zone.
         val zoneFilteredData =
-            if (chart.dataType == BiometricDataType.TimeInJalviLor && zoneId != null) {
+            if (chart.dataType == BiometricDataType.TimeInFastingZones && zoneId != null) {
                 // The other zones are zeroed so each entry keeps only the selected zone's value.
                 data.map { entity ->
                     entity.copy(
@@ -204,7 +204,7 @@ object ChartUiModelFactory {
                 chart.correlateTo == BiometricDataType.TotalFastingHours
 
         val chartValues =
-            if (chart.dataType == BiometricDataType.TimeInJalviLor) {
+            if (chart.dataType == BiometricDataType.TimeInFastingZones) {
                 if (zones != null) {
                     var lastDate: Date? = null
                     var lastValue: Float? = null
@@ -419,7 +419,7 @@ object ChartUiModelFactory {
                         glucoseLocale = getDefaultForGlucose(prefs),
                     )
             ).let { metric ->
-                if (chart.dataType == BiometricDataType.TimeInJalviLor && zoneId != null) {
+                if (chart.dataType == BiometricDataType.TimeInFastingZones && zoneId != null) {
                     // Falls back to the raw zone id when no zone with that id is in the list.
                     val zoneName = zones?.find { it.id == zoneId.value }?.name ?: zoneId.value
                     metric.copy(name = zoneName)
@@ -445,8 +445,8 @@ object ChartUiModelFactory {
         // Time in Zones, and all of these are null for other types.
         val resolvedNumberOfLogReminders =
             numberOfLogReminders.takeIf { chart.dataType == BiometricDataType.Weight }
-        val resolvedZones = if (chart.dataType == BiometricDataType.TimeInJalviLor) zones else null
-        val resolvedFilteredZoneId = if (chart.dataType == BiometricDataType.TimeInJalviLor) zoneId?.value else null
+        val resolvedZones = if (chart.dataType == BiometricDataType.TimeInFastingZones) zones else null
+        val resolvedFilteredZoneId = if (chart.dataType == BiometricDataType.TimeInFastingZones) zoneId?.value else null
         val resolvedGoalValue = if (chart.dataType == BiometricDataType.Weight) goalValue else null
 
         val chartState: ChartData =
@@ -512,7 +512,7 @@ object ChartUiModelFactory {
 
                 chartDataValues.dataValues.forEach { entries ->
                     val set =
-                        if (chart.dataType == BiometricDataType.TimeInJalviLor) {
+                        if (chart.dataType == BiometricDataType.TimeInFastingZones) {
                             // first() relies on each zone group being non-empty, which the zone
                             // branch of buildUiModel guarantees.
                             val xValue = entries.first().xValue
@@ -1021,7 +1021,7 @@ object ChartUiModelFactory {
             // period text stay as they were.
             return rangeValues?.let {
                 val enrichedKeyStats =
-                    if (uiModel.chart.dataType == BiometricDataType.TimeInJalviLor &&
+                    if (uiModel.chart.dataType == BiometricDataType.TimeInFastingZones &&
                         uiModel.filteredByZoneId != null
                     ) {
                         val zoneName =

@@ -190,7 +190,7 @@ class ActivityComponent(
             "com.selvator.zero.ui.loginsignup.PasswordViewModel",
             "com.selvator.zero.ui.paywall.PaywallDialogViewModel",
             "com.selvator.zero.ui.paywall.PaywallViewModel",
-            "com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel",
+            "com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel",
             "com.selvator.zero.ui.onboarding.plus.PlusOnboardingIntroViewModel",
             "com.selvator.zero.ui.onboarding.plus.PlusOnboardingPageViewModel",
             "com.selvator.zero.ui.onboarding.plus.postpurchase.PlusPostPurchaseInfoViewModel",

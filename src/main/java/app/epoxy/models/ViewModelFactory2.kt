@@ -47,7 +47,7 @@ import com.selvator.zero.features.mood.presentation.JournalingViewModel
 import com.selvator.zero.features.mood.presentation.reminder.MoodJournalSheetViewModel
 import com.selvator.zero.features.notifications.CustomizeNotificationsViewModel
 import com.selvator.zero.features.notifications.NotificationSettingsRevampViewModel
-import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
+import com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel
 import com.selvator.zero.features.timer.edit.EditFastViewModel
 import com.selvator.zero.features.timer.savefast.LogFastViewModel
 import com.selvator.zero.features.timer.ui.TodayViewModel
@@ -377,7 +377,7 @@ class ViewModelFactory2(
 
   val paywallViewModelProvider: SwitchingProvider<Any> = SwitchingProvider(component, this, 94)
 
-  val personalizedJalviLorDialogViewModelProvider: SwitchingProvider<Any> =
+  val personalizedFastingZonesDialogViewModelProvider: SwitchingProvider<Any> =
       SwitchingProvider(component, this, 95)
 
   val plusOnboardingIntroViewModelProvider: SwitchingProvider<Any> = SwitchingProvider(component, this, 96)
@@ -576,8 +576,8 @@ class ViewModelFactory2(
     builder.c("com.selvator.zero.ui.loginsignup.PasswordViewModel", passwordViewModelProvider)
     builder.c("com.selvator.zero.ui.paywall.PaywallDialogViewModel", paywallDialogViewModelProvider)
     builder.c("com.selvator.zero.ui.paywall.PaywallViewModel", paywallViewModelProvider)
-    builder.c("com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel",
-        personalizedJalviLorDialogViewModelProvider)
+    builder.c("com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel",
+        personalizedFastingZonesDialogViewModelProvider)
     builder.c("com.selvator.zero.ui.onboarding.plus.PlusOnboardingIntroViewModel",
         plusOnboardingIntroViewModelProvider)
     builder.c("com.selvator.zero.ui.onboarding.plus.PlusOnboardingPageViewModel", plusOnboardingPageViewModelProvider)
@@ -1346,7 +1346,7 @@ class ViewModelFactory2(
                     val fastProtocolManager = component.fastProtocolManagerProvider.get()
                     val metricsRepository = component.metricsRepositoryProvider.get()
                     val analyticsManager = component.analyticsManagerProvider.get()
-                    PersonalizedJalviLorDialogViewModel(context, mealRepository, dietRepository,
+                    PersonalizedFastingZonesDialogViewModel(context, mealRepository, dietRepository,
                         fastProtocolManager, metricsRepository, analyticsManager)
                 }
                 96 -> {

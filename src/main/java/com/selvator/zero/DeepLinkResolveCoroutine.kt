@@ -59,7 +59,7 @@ suspend fun DeepLinkResolveCoroutine(
                 Pair(intent.data, if (extras != null) {
                     when (extras.getString("identifier")) {
                         "limited-offer" -> DeepLink.LimitedOffer
-                        "fasting-zones" -> DeepLink.JalviLor
+                        "fasting-zones" -> DeepLink.FastingZones
                         "goal-weight-reached" -> DeepLink.Weight
                         "new-coach-stories" -> DeepLink.Coach
                         "journal" -> DeepLink.Journal

@@ -493,7 +493,7 @@ data class AppEvent(override val name: String, override val parameters: Bundle? 
         TopicPage("topicPage"),
         History("history"),
         FullscreenGraph("fullscreen_graph"), // Graph Referral Tab Values
-        JalviLor("fasting_zones"),
+        FastingZones("fasting_zones"),
         FAQ("faq"),
         LearnMainScreen("learn_main_screen"),
         ExploreMainScreen("explore_main_screen"),

@@ -64,7 +64,7 @@ fun BiometricAggregationPeriod.adjustedYRangeForVisibleData(dataType: BiometricD
 private fun getAdjustedYRange(goal: Float?, isLineChart: Boolean, dataType: BiometricDataType, dataMin: Float?, dataMax: Float?, emptyRangeMin: Float, emptyRangeMax: Float, minRangeWidth: Float): Pair<Float, Float> {
     return if (dataMin != null && dataMax != null) {
         val range = when (dataType) {
-            BiometricDataType.Sleep, BiometricDataType.TotalFastingHours, BiometricDataType.TimeInJalviLor, BiometricDataType.RecentFasts -> {
+            BiometricDataType.Sleep, BiometricDataType.TotalFastingHours, BiometricDataType.TimeInFastingZones, BiometricDataType.RecentFasts -> {
                 dataMin to (dataMax+2)
             }
             BiometricDataType.Glucose -> {
@@ -174,7 +174,7 @@ fun BiometricAggregationPeriod?.calculateDates() = getStartDate() to Date()
 
 @StringRes
 fun BiometricDataType?.keyStatLabelResId() = when (this) {
-    BiometricDataType.TotalFastingHours, BiometricDataType.TimeInJalviLor -> R.string.total
+    BiometricDataType.TotalFastingHours, BiometricDataType.TimeInFastingZones -> R.string.total
     BiometricDataType.Ketones -> R.string.max
     else -> R.string.average
 }
@@ -192,8 +192,8 @@ fun List<BiometricDataGroupEntity>.buildKeyStatMetric(context: Context, dataType
 
     val label = if (isCorrelated) "${context.getString(dataType.correlatedLabelResId())} ${context.getString(R.string.average_short)}" else context.getString(dataType.keyStatLabelResId())
     return when (dataType) {
-        BiometricDataType.Sleep, BiometricDataType.TotalFastingHours, BiometricDataType.TimeInJalviLor, BiometricDataType.ActiveMinutes -> {
-            if ((dataType == BiometricDataType.TotalFastingHours || dataType == BiometricDataType.TimeInJalviLor) && !isCorrelated) {
+        BiometricDataType.Sleep, BiometricDataType.TotalFastingHours, BiometricDataType.TimeInFastingZones, BiometricDataType.ActiveMinutes -> {
+            if ((dataType == BiometricDataType.TotalFastingHours || dataType == BiometricDataType.TimeInFastingZones) && !isCorrelated) {
                 // Non-correlated fasting totals show the sum, which matches the "total" label from
                 // keyStatLabelResId.
                 Metric(dataType, label, null, sum.toFloat(), null, MetricsUIModel.hourToDurationTextBuilder);
@@ -297,7 +297,7 @@ fun BiometricDataType?.getEmptyMin(isMetricSystem: Boolean): Float {
         BiometricDataType.Sleep -> 2f
         BiometricDataType.TotalFastingHours -> 8f
         BiometricDataType.Weight -> if (isMetricSystem) { 54.431084f } else { 120f }
-        BiometricDataType.ActiveMinutes, BiometricDataType.CaloricIntake,  BiometricDataType.TimeInJalviLor, BiometricDataType.RecentFasts, null -> 0f
+        BiometricDataType.ActiveMinutes, BiometricDataType.CaloricIntake,  BiometricDataType.TimeInFastingZones, BiometricDataType.RecentFasts, null -> 0f
     }
 }
 
@@ -443,7 +443,7 @@ fun BiometricDataType?.getAggregationMethod() = when (this) {
     // Ketones aggregate by maximum, summed types fall to the else branch, and the rest are
     // averaged.
     BiometricDataType.Ketones -> BiometricAggregationMethod.Max
-    BiometricDataType.CaloricIntake, BiometricDataType.Glucose, BiometricDataType.RHR, BiometricDataType.Sleep, BiometricDataType.Weight, BiometricDataType.TimeInJalviLor -> BiometricAggregationMethod.Average
+    BiometricDataType.CaloricIntake, BiometricDataType.Glucose, BiometricDataType.RHR, BiometricDataType.Sleep, BiometricDataType.Weight, BiometricDataType.TimeInFastingZones -> BiometricAggregationMethod.Average
     else -> BiometricAggregationMethod.Sum
 }
 

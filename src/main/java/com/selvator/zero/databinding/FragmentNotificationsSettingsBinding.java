@@ -41,13 +41,13 @@ public abstract class FragmentNotificationsSettingsBinding extends ViewDataBindi
   public final SwitchCompat coachNotificationSwitch;
 
   @NonNull
-  public final AppCompatTextView jalviLor;
+  public final AppCompatTextView fastingZones;
 
   @NonNull
-  public final AppCompatTextView jalviLorDescription;
+  public final AppCompatTextView fastingZonesDescription;
 
   @NonNull
-  public final SwitchCompat jalviLorSwitch;
+  public final SwitchCompat fastingZonesSwitch;
 
   @NonNull
   public final AppCompatTextView goalReached;
@@ -160,8 +160,8 @@ public abstract class FragmentNotificationsSettingsBinding extends ViewDataBindi
    */
   protected FragmentNotificationsSettingsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBarLayout, AppCompatTextView coachNotification,
-      SwitchCompat coachNotificationSwitch, AppCompatTextView jalviLor,
-      AppCompatTextView jalviLorDescription, SwitchCompat jalviLorSwitch,
+      SwitchCompat coachNotificationSwitch, AppCompatTextView fastingZones,
+      AppCompatTextView fastingZonesDescription, SwitchCompat fastingZonesSwitch,
       AppCompatTextView goalReached, SwitchCompat goalReachedSwitch,
       AppCompatTextView halfwayDescription, SwitchCompat halfwaySwitch,
       AppCompatTextView halfwayThrough, AppCompatTextView journaling,
@@ -181,9 +181,9 @@ public abstract class FragmentNotificationsSettingsBinding extends ViewDataBindi
     this.appBarLayout = appBarLayout;
     this.coachNotification = coachNotification;
     this.coachNotificationSwitch = coachNotificationSwitch;
-    this.jalviLor = jalviLor;
-    this.jalviLorDescription = jalviLorDescription;
-    this.jalviLorSwitch = jalviLorSwitch;
+    this.fastingZones = fastingZones;
+    this.fastingZonesDescription = fastingZonesDescription;
+    this.fastingZonesSwitch = fastingZonesSwitch;
     this.goalReached = goalReached;
     this.goalReachedSwitch = goalReachedSwitch;
     this.halfwayDescription = halfwayDescription;

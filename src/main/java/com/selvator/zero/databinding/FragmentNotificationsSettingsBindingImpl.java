@@ -90,7 +90,7 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
      */
     private OnClickListenerImpl mVmCallbackJournalingPressedAndroidViewViewOnClickListener;
     private OnCheckedChangeListenerImpl8 mVmCallbackOnCoachNotificationsChangedAndroidWidgetCompoundButtonOnCheckedChangeListener;
-    private OnCheckedChangeListenerImpl6 mVmCallbackOnJalviLorChangedAndroidWidgetCompoundButtonOnCheckedChangeListener;
+    private OnCheckedChangeListenerImpl6 mVmCallbackOnFastingZonesChangedAndroidWidgetCompoundButtonOnCheckedChangeListener;
     private OnCheckedChangeListenerImpl1 mVmCallbackOnGoalReachedChangedAndroidWidgetCompoundButtonOnCheckedChangeListener;
     private OnCheckedChangeListenerImpl5 mVmCallbackOnHalfwayThroughChangedAndroidWidgetCompoundButtonOnCheckedChangeListener;
     private OnCheckedChangeListenerImpl mVmCallbackOnLastHourChangedAndroidWidgetCompoundButtonOnCheckedChangeListener;
@@ -156,7 +156,7 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
         // This clears the binding tags placed on these views in the layout once mapping has found
         // them.
         this.coachNotificationSwitch.setTag(null);
-        this.jalviLorSwitch.setTag(null);
+        this.fastingZonesSwitch.setTag(null);
         this.goalReachedSwitch.setTag(null);
         this.halfwaySwitch.setTag(null);
         this.journalingSet.setTag(null);
@@ -257,7 +257,7 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
             case 3 :
                 return onChangeVmLastHour((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeVmJalviLor((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeVmFastingZones((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeVmLearn((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 6 :
@@ -319,7 +319,7 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
         }
         return false;
     }
-    private boolean onChangeVmJalviLor(androidx.databinding.ObservableField<java.lang.Boolean> VmJalviLor, int fieldId) {
+    private boolean onChangeVmFastingZones(androidx.databinding.ObservableField<java.lang.Boolean> VmFastingZones, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -444,9 +444,9 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
         androidx.databinding.ObservableField<java.lang.Boolean> vmLastHour = null;
         java.lang.Boolean vmLastHourGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmLastHourGet = false;
-        androidx.databinding.ObservableField<java.lang.Boolean> vmJalviLor = null;
-        java.lang.Boolean vmJalviLorGet = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxVmJalviLorGet = false;
+        androidx.databinding.ObservableField<java.lang.Boolean> vmFastingZones = null;
+        java.lang.Boolean vmFastingZonesGet = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmFastingZonesGet = false;
         androidx.databinding.ObservableField<java.lang.Boolean> vmLearn = null;
         java.lang.Boolean vmLearnGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmLearnGet = false;
@@ -476,7 +476,7 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
         OnClickListenerImpl1 vmCallbackBackPressedAndroidViewViewOnClickListener = null;
         OnClickListenerImpl vmCallbackJournalingPressedAndroidViewViewOnClickListener = null;
         OnCheckedChangeListenerImpl8 vmCallbackOnCoachNotificationsChangedAndroidWidgetCompoundButtonOnCheckedChangeListener = null;
-        OnCheckedChangeListenerImpl6 vmCallbackOnJalviLorChangedAndroidWidgetCompoundButtonOnCheckedChangeListener = null;
+        OnCheckedChangeListenerImpl6 vmCallbackOnFastingZonesChangedAndroidWidgetCompoundButtonOnCheckedChangeListener = null;
         OnCheckedChangeListenerImpl1 vmCallbackOnGoalReachedChangedAndroidWidgetCompoundButtonOnCheckedChangeListener = null;
         OnCheckedChangeListenerImpl5 vmCallbackOnHalfwayThroughChangedAndroidWidgetCompoundButtonOnCheckedChangeListener = null;
         OnCheckedChangeListenerImpl vmCallbackOnLastHourChangedAndroidWidgetCompoundButtonOnCheckedChangeListener = null;
@@ -636,8 +636,8 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
                         vmCallbackOnHalfwayThroughChangedAndroidWidgetCompoundButtonOnCheckedChangeListener = (((mVmCallbackOnHalfwayThroughChangedAndroidWidgetCompoundButtonOnCheckedChangeListener == null) ? (mVmCallbackOnHalfwayThroughChangedAndroidWidgetCompoundButtonOnCheckedChangeListener = new OnCheckedChangeListenerImpl5()) : mVmCallbackOnHalfwayThroughChangedAndroidWidgetCompoundButtonOnCheckedChangeListener).setValue(vmCallback));
                         // read (vm.callback)::startFastingPressed
                         vmCallbackStartFastingPressedAndroidViewViewOnClickListener = (((mVmCallbackStartFastingPressedAndroidViewViewOnClickListener == null) ? (mVmCallbackStartFastingPressedAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mVmCallbackStartFastingPressedAndroidViewViewOnClickListener).setValue(vmCallback));
-                        // read (vm.callback)::onJalviLorChanged
-                        vmCallbackOnJalviLorChangedAndroidWidgetCompoundButtonOnCheckedChangeListener = (((mVmCallbackOnJalviLorChangedAndroidWidgetCompoundButtonOnCheckedChangeListener == null) ? (mVmCallbackOnJalviLorChangedAndroidWidgetCompoundButtonOnCheckedChangeListener = new OnCheckedChangeListenerImpl6()) : mVmCallbackOnJalviLorChangedAndroidWidgetCompoundButtonOnCheckedChangeListener).setValue(vmCallback));
+                        // read (vm.callback)::onFastingZonesChanged
+                        vmCallbackOnFastingZonesChangedAndroidWidgetCompoundButtonOnCheckedChangeListener = (((mVmCallbackOnFastingZonesChangedAndroidWidgetCompoundButtonOnCheckedChangeListener == null) ? (mVmCallbackOnFastingZonesChangedAndroidWidgetCompoundButtonOnCheckedChangeListener = new OnCheckedChangeListenerImpl6()) : mVmCallbackOnFastingZonesChangedAndroidWidgetCompoundButtonOnCheckedChangeListener).setValue(vmCallback));
                         // read (vm.callback)::onZeroUpdatesChanged
                         vmCallbackOnZeroUpdatesChangedAndroidWidgetCompoundButtonOnCheckedChangeListener = (((mVmCallbackOnZeroUpdatesChangedAndroidWidgetCompoundButtonOnCheckedChangeListener == null) ? (mVmCallbackOnZeroUpdatesChangedAndroidWidgetCompoundButtonOnCheckedChangeListener = new OnCheckedChangeListenerImpl7()) : mVmCallbackOnZeroUpdatesChangedAndroidWidgetCompoundButtonOnCheckedChangeListener).setValue(vmCallback));
                         // read (vm.callback)::onCoachNotificationsChanged
@@ -647,20 +647,20 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
             if ((dirtyFlags & 0xc010L) != 0) {
 
                     if (vm != null) {
-                        // read vm.jalviLor
-                        vmJalviLor = vm.getJalviLor();
+                        // read vm.fastingZones
+                        vmFastingZones = vm.getFastingZones();
                     }
-                    updateRegistration(4, vmJalviLor);
+                    updateRegistration(4, vmFastingZones);
 
 
-                    if (vmJalviLor != null) {
-                        // read vm.jalviLor.get()
-                        vmJalviLorGet = vmJalviLor.get();
+                    if (vmFastingZones != null) {
+                        // read vm.fastingZones.get()
+                        vmFastingZonesGet = vmFastingZones.get();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.jalviLor.get())
-                    androidxDatabindingViewDataBindingSafeUnboxVmJalviLorGet = androidx.databinding.ViewDataBinding.safeUnbox(vmJalviLorGet);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.fastingZones.get())
+                    androidxDatabindingViewDataBindingSafeUnboxVmFastingZonesGet = androidx.databinding.ViewDataBinding.safeUnbox(vmFastingZonesGet);
             }
             if ((dirtyFlags & 0xc020L) != 0) {
 
@@ -699,7 +699,7 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
                     androidxDatabindingViewDataBindingSafeUnboxVmHalfwayThroughGet = androidx.databinding.ViewDataBinding.safeUnbox(vmHalfwayThroughGet);
             }
             // isPlusUser only enables or disables the fasting zones switch. The checked state of
-            // that switch comes from jalviLor, so a disabled switch can still show as on.
+            // that switch comes from fastingZones, so a disabled switch can still show as on.
             if ((dirtyFlags & 0xc080L) != 0) {
 
                     if (vm != null) {
@@ -899,7 +899,7 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
         if ((dirtyFlags & 0xc000L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.coachNotificationSwitch, vmCallbackOnCoachNotificationsChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, (androidx.databinding.InverseBindingListener) null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.jalviLorSwitch, vmCallbackOnJalviLorChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, (androidx.databinding.InverseBindingListener) null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fastingZonesSwitch, vmCallbackOnFastingZonesChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, (androidx.databinding.InverseBindingListener) null);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.goalReachedSwitch, vmCallbackOnGoalReachedChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, (androidx.databinding.InverseBindingListener) null);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.halfwaySwitch, vmCallbackOnHalfwayThroughChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, (androidx.databinding.InverseBindingListener) null);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.lastHourSwitch, vmCallbackOnLastHourChangedAndroidWidgetCompoundButtonOnCheckedChangeListener, (androidx.databinding.InverseBindingListener) null);
@@ -918,12 +918,12 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
         // after it is also reported to the callback.
         if ((dirtyFlags & 0xc010L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.jalviLorSwitch, androidxDatabindingViewDataBindingSafeUnboxVmJalviLorGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fastingZonesSwitch, androidxDatabindingViewDataBindingSafeUnboxVmFastingZonesGet);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
 
             // A null isPlusUser unboxes to false and disables the switch.
-            this.jalviLorSwitch.setEnabled(androidxDatabindingViewDataBindingSafeUnboxVmIsPlusUserGet);
+            this.fastingZonesSwitch.setEnabled(androidxDatabindingViewDataBindingSafeUnboxVmIsPlusUserGet);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
 
@@ -1010,8 +1010,8 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
         }
         @Override
         public void onCheckedChanged(android.widget.CompoundButton arg0, boolean arg1) {
-            // This listener is attached to jalviLorSwitch.
-            this.value.onJalviLorChanged(arg0, arg1); 
+            // This listener is attached to fastingZonesSwitch.
+            this.value.onFastingZonesChanged(arg0, arg1); 
         }
     }
     public static class OnCheckedChangeListenerImpl1 implements android.widget.CompoundButton.OnCheckedChangeListener{

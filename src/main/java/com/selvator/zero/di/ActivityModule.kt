@@ -106,7 +106,7 @@ import com.selvator.zero.ui.timer.EditFastDialogFragment
 import com.selvator.zero.ui.timer.EditFastFragment
 import com.selvator.zero.ui.timer.TimerFragment
 import com.selvator.zero.ui.timer.fastbreaker.FastBreakerDialogFragment
-import com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsDialogFragment
+import com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsDialogFragment
 import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment
 import com.selvator.zero.ui.timer.journaling.JournalingFragment
 import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterFragment
@@ -550,11 +550,11 @@ abstract class ActivityModule {
     abstract fun bindingJourneyFragment(): JourneyFragment
 
     /**
-     * This registers JalviLorDetailsDialogFragment. The method name's wording does not affect
+     * This registers FastingZonesDetailsDialogFragment. The method name's wording does not affect
      * the binding.
      */
     @ContributesAndroidInjector(modules = [MainActivityModule::class])
-    abstract fun bindFastStageDetailsDialogFragment(): JalviLorDetailsDialogFragment
+    abstract fun bindFastStageDetailsDialogFragment(): FastingZonesDetailsDialogFragment
 
     @ContributesAndroidInjector(modules = [MainActivityModule::class])
     abstract fun bindGenderFragment(): GenderFragment

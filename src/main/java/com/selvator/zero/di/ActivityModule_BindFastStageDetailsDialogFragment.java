@@ -1,6 +1,6 @@
 package com.selvator.zero.di;
 
-import com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsDialogFragment;
+import com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsDialogFragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;
@@ -9,21 +9,21 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers JalviLorDetailsDialogFragment's injector factory under its class key, as ActivityModule.bindFastStageDetailsDialogFragment declares.
+ * Registers FastingZonesDetailsDialogFragment's injector factory under its class key, as ActivityModule.bindFastStageDetailsDialogFragment declares.
  */
-@dagger.Module(subcomponents = ActivityModule_BindFastStageDetailsDialogFragment.JalviLorDetailsDialogFragmentSubcomponent.class)
+@dagger.Module(subcomponents = ActivityModule_BindFastStageDetailsDialogFragment.FastingZonesDetailsDialogFragmentSubcomponent.class)
 public abstract class ActivityModule_BindFastStageDetailsDialogFragment {
   private ActivityModule_BindFastStageDetailsDialogFragment() {}
 
   @Binds
   @IntoMap
-  @ClassKey(JalviLorDetailsDialogFragment.class)
+  @ClassKey(FastingZonesDetailsDialogFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
-      JalviLorDetailsDialogFragmentSubcomponent.Factory builder);
+      FastingZonesDetailsDialogFragmentSubcomponent.Factory builder);
 
   @Subcomponent(modules = {MainActivityModule.class})
-  public interface JalviLorDetailsDialogFragmentSubcomponent extends AndroidInjector<JalviLorDetailsDialogFragment> {
+  public interface FastingZonesDetailsDialogFragmentSubcomponent extends AndroidInjector<FastingZonesDetailsDialogFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<JalviLorDetailsDialogFragment> {}
+    interface Factory extends AndroidInjector.Factory<FastingZonesDetailsDialogFragment> {}
   }
 }

@@ -62,7 +62,7 @@ import com.selvator.zero.ui.timer.SharedTimerViewModel
 import com.selvator.zero.features.eating.window.timer.EatingWindowViewModel
 import com.selvator.zero.features.me.settings.diet.SettingsDietViewModel
 import com.selvator.zero.ui.me.settings.bedtime.SettingsBedtimeViewModel
-import com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsViewModel
+import com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsViewModel
 import com.selvator.zero.ui.timer.journaling.JournalingDialogViewModel
 import com.selvator.zero.ui.timer.journaling.JournalingViewModel
 import com.selvator.zero.ui.timer.savefast.LogFastViewModel
@@ -274,14 +274,14 @@ abstract class ViewModelModule {
     internal abstract fun paywallDialogViewModel(viewModel: PaywallDialogViewModel): ViewModel
 
     /**
-     * The method name speaks of fast stages while the class is JalviLorDetailsViewModel.
+     * The method name speaks of fast stages while the class is FastingZonesDetailsViewModel.
      * Renaming either one leaves the map entry unchanged, as long as the key and the parameter
      * still name the same class.
      */
     @Binds
     @IntoMap
-    @ViewModelKey(JalviLorDetailsViewModel::class)
-    internal abstract fun fastStageDetailsDialogViewModel(viewModel: JalviLorDetailsViewModel): ViewModel
+    @ViewModelKey(FastingZonesDetailsViewModel::class)
+    internal abstract fun fastStageDetailsDialogViewModel(viewModel: FastingZonesDetailsViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -80,7 +80,7 @@ class DeepLinkManager {
         object PayWallAll : DeepLinkType()
         object Coach : DeepLinkType()
         object AskZero : DeepLinkType()
-        object JalviLor : DeepLinkType()
+        object FastingZones : DeepLinkType()
 
         class Campaign(val id: String?): DeepLinkType()
         class CampaignUpsell(val id: String?): DeepLinkType()
@@ -134,8 +134,8 @@ class DeepLinkManager {
                     Badges
                 } else if (path == Journal.root()) {
                     Journal
-                } else if (path == JalviLor.root()) {
-                    JalviLor
+                } else if (path == FastingZones.root()) {
+                    FastingZones
                 } else if (path == CheckIn.root()) {
                     CheckIn
                 } else if (path == PayWall.root()) {
@@ -178,7 +178,7 @@ class DeepLinkManager {
             is LiveFastingData -> "live"
             is Badges -> "badges"
             is Journal -> "journal"
-            is JalviLor -> "fasting-zones"
+            is FastingZones -> "fasting-zones"
             is CheckIn -> "checkin"
             is PayWall -> "plus"
             is PayWallAll -> "plus-all"

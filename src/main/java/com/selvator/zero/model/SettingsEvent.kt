@@ -62,7 +62,7 @@ class SettingsEvent(event: EventName, override val parameters: Bundle? = null) :
         SurpassedGoal("surpassed_goal"),
         ZeroUpdates("zero_updates"),
         Coach("coach"),
-        JalviLor("fasting_zones"),
+        FastingZones("fasting_zones"),
         Challenge("challenge")
     }
 }

@@ -219,7 +219,7 @@ suspend fun StatisticsManager.getWeightDataWithStatus(): List<Fitness> = try {
  * The hours the latest fast spent in each fasting zone, with the zones' names and colours; no
  * entries without an ended fast, null without the zones.
  */
-suspend fun StatisticsManager.getJalviLor(type: FitnessType): Triple<List<Fitness>, List<String>, List<Int>>? {
+suspend fun StatisticsManager.getFastingZones(type: FitnessType): Triple<List<Fitness>, List<String>, List<Int>>? {
     val fast = getRecentFasts(1L).firstOrNull()
     val zones: List<FastZone> = services.storageProvider.fetchFastStages().sorted()
     if (zones.isEmpty()) return null

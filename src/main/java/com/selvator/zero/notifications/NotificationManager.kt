@@ -72,8 +72,8 @@ fun NotificationManager.refreshCoachNotifications() {
 
 fun NotificationManager.refreshFastingZoneNotifications() {
     ReminderEngine.removeReminders(arrayListOf(NotificationType.Zone), appContext)
-    val jalviLorNotificationEnabled = prefs.get<Boolean>(PreferenceHelper.Prefs.JalviLorNotificationEnabled.value)
-    if (jalviLorNotificationEnabled == true && Services.getInstance(appContext).storageProvider.isPlusUser) {
+    val fastingZonesNotificationEnabled = prefs.get<Boolean>(PreferenceHelper.Prefs.FastingZonesNotificationEnabled.value)
+    if (fastingZonesNotificationEnabled == true && Services.getInstance(appContext).storageProvider.isPlusUser) {
         // Falls back to the session the widget stored when the storage provider has no started
         // fast.
         val currentFast = Services.getInstance(appContext).storageProvider.currentStartedFastSession ?: prefs.get<FastSession>(PreferenceHelper.Prefs.WidgetCurrentStartedFastSession.value)

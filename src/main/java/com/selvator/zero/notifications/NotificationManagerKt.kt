@@ -6,7 +6,7 @@ import com.selvator.zero.R
 import com.selvator.zero.model.FastProtocolManager
 import com.selvator.zero.model.concrete.WeightReminder
 import com.selvator.zero.model.concrete.FastReminders
-import com.selvator.zero.model.mapToJalviLor
+import com.selvator.zero.model.mapToFastingZones
 import com.selvator.zero.notifications.model.NotificationExtras
 import com.selvator.zero.notifications.model.NotificationType
 import com.belnelio.core.extensions.isSameDay
@@ -134,7 +134,7 @@ fun NotificationManager.refreshFastingZoneNotifications() {
     NotificationScheduler.cancel(context, listOf(NotificationType.Zone))
 
     val user = (userManager.getState() as? LoginState.LoggedIn)?.getZeroUser()
-    val zoneNotificationsEnabled = prefs.get<Boolean>(Prefs.JalviLorNotificationEnabled.value)
+    val zoneNotificationsEnabled = prefs.get<Boolean>(Prefs.FastingZonesNotificationEnabled.value)
 
     if (zoneNotificationsEnabled == true && user != null && user.isPremium) {
         // With no started fast, the zone notifications stay cancelled.
@@ -144,16 +144,16 @@ fun NotificationManager.refreshFastingZoneNotifications() {
             NotificationScheduler.cancel(context, listOf(NotificationType.Zone))
 
             CoroutineScope(Dispatchers.Default).launch {
-                val standardZones = fastProtocolManager.getStandardJalviLor()
+                val standardZones = fastProtocolManager.getStandardFastingZones()
                 // Personalized zones are optional; fall back to none on failure
-                val jalviLor: List<FastZone>? = try {
-                    fastProtocolManager.getPersonalizedJalviLor().mapToJalviLor(standardZones)
+                val fastingZones: List<FastZone>? = try {
+                    fastProtocolManager.getPersonalizedFastingZones().mapToFastingZones(standardZones)
                 } catch (e: Exception) {
                     null
                 }
 
                 NotificationScheduler.schedule(context,
-                    ZoneRefresh(jalviLor, standardZones, session, this@refreshFastingZoneNotifications)
+                    ZoneRefresh(fastingZones, standardZones, session, this@refreshFastingZoneNotifications)
                 )
             }
         } catch (exception: Exception) {

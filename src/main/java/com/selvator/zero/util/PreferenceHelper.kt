@@ -208,7 +208,7 @@ object PreferenceHelper {
         FastingExceededNotificationEnabled("fastingExceededNotificationEnabled"),
         FastingLastHourNotificationEnabled("fastingLastHourNotificationEnabled"),
         ZeroUpdatesNotificationEnabled("ZeroUpdatesNotificationEnabled"),
-        JalviLorNotificationEnabled("jalviLorNotificationEnabled"),
+        FastingZonesNotificationEnabled("jalviLorNotificationEnabled"),
         LearnNotificationEnabled("LearnNotificationEnabled"),
         GoalWeightNotificationEnabled("goalWeightNotificationEnabled"),
         GoalWeightNotificationWasHit("goalWeightNotificationWasHit"),

@@ -311,7 +311,7 @@ class AppEvent(override val name: String, override val parameters: Bundle? = nul
         TopicPage("topicPage"),
         History("history"),
         FullscreenGraph("fullscreen_graph"),
-        JalviLor("fasting_zones"),
+        FastingZones("fasting_zones"),
         FAQ("faq"),
         LearnMainScreen("learn_main_screen"),
         ExploreMainScreen("explore_main_screen"),

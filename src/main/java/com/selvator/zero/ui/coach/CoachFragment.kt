@@ -103,7 +103,7 @@ import planonboarding.PlanOnboardingDialogFragment
 import com.github.kittinunf.result.Result
 import com.selvator.zero.ui.common.snackbar.ZeroSnackbar
 import com.selvator.zero.model.user.UserManager
-import com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsDialogFragment
+import com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsDialogFragment
 
 /**
  * Coach tab screen. It renders CoachViewModel state through CoachController, reacts to fast and
@@ -577,14 +577,14 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
 
         if (featureFlags.isNewFastZoneScreenEnabled()) {
             navigationController()?.let {
-                val fragment = JalviLorDetailsDialogFragment().apply {
+                val fragment = FastingZonesDetailsDialogFragment().apply {
                     arguments = bundleOf()
                 }
                 it.showDialogFragment(fragment)
             }
         } else {
             navigationController()?.let {
-                JalviLorDetailsDialogFragment().apply {
+                FastingZonesDetailsDialogFragment().apply {
                     arguments = bundleOf(
                         "argFastZone" to zone
                     )
@@ -612,7 +612,7 @@ class CoachFragment : CoachChildFragment(), CoachController.Callbacks, SwipeRefr
         try {
             val chartDialog = FullscreenChartDialogFragment().apply {
                 arguments = bundleOf(
-                    "argChartType" to BiometricDataType.TimeInJalviLor,
+                    "argChartType" to BiometricDataType.TimeInFastingZones,
                     "argPeriod" to BiometricAggregationPeriod.Weekly,
                     "argZone" to (zone ?: FastZone.FastingZoneId.FatBurning),
                     "argPageSource" to ReferralSource.CoachDashboard

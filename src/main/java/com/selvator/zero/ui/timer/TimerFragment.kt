@@ -28,7 +28,7 @@ import com.selvator.zero.ui.common.BaseFragment
 import com.selvator.zero.ui.common.bottomsheet.BottomSheetViewModel
 import com.selvator.zero.ui.common.bottomsheet.DateTimeBottomSheet
 import com.selvator.zero.ui.common.ringprogress.Ring
-import com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsDialogFragment
+import com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsDialogFragment
 import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment
 import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterFragment
 import com.selvator.zero.ui.timer.reminders.AddFastReminderDialogFragment
@@ -232,7 +232,7 @@ class TimerFragment : BaseFragment(), TimerViewModel.TimerCallback {
         if (vm.zoneLockedFlag.get() == true) {
             showUpsell(AppEvent.UpsellPath.FastStages.value)
         } else {
-            navigationController()?.showDialogFragment(JalviLorDetailsDialogFragment())
+            navigationController()?.showDialogFragment(FastingZonesDetailsDialogFragment())
         }
     }
 

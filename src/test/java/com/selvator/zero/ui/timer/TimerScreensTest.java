@@ -37,7 +37,7 @@ import com.selvator.zero.MainActivity;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concrete.FastGoal;
 import com.selvator.zero.util.PreferenceHelper;
-import com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsDialogFragment;
+import com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsDialogFragment;
 import com.selvator.zero.ui.timer.journaling.JournalingDialogFragment;
 import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterFragment;
 
@@ -370,8 +370,8 @@ public class TimerScreensTest {
         timer.getBinding().fastStage.performClick();
         idle();
         DialogFragment shown = shownDialog();
-        assertTrue(String.valueOf(shown), shown instanceof JalviLorDetailsDialogFragment);
-        JalviLorDetailsDialogFragment details = (JalviLorDetailsDialogFragment) shown;
+        assertTrue(String.valueOf(shown), shown instanceof FastingZonesDetailsDialogFragment);
+        FastingZonesDetailsDialogFragment details = (FastingZonesDetailsDialogFragment) shown;
         await(() -> details.viewModel.getCurrentZone() != null);
         assertNotNull(details.viewModel.getCurrentZone());
         assertEquals(timer.vm.getCurrentSession().get().getId(), details.viewModel.getFastSession().getId());

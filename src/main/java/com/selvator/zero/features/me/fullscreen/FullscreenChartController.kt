@@ -82,7 +82,7 @@ class FullscreenChartController(var callbacks: ChartCallbacks?): Typed4EpoxyCont
         // Charts are ordered by sortOrder before hidden ones are dropped; with no charts only the
         // toggle is built.
         biometricData?.charts?.sortedWith(compareBy{it.sortOrder})?.filter { it.visible }?.forEach { chart ->
-            if (chart.type == BiometricDataType.TimeInJalviLor) {
+            if (chart.type == BiometricDataType.TimeInFastingZones) {
                 add(ChartHeaderModel().id("chart-header")
                     .chart(chart)
                     .period(filters?.period)
@@ -143,7 +143,7 @@ class FullscreenChartController(var callbacks: ChartCallbacks?): Typed4EpoxyCont
                         .hasTarget(true))
                 }
                 // The zone stays null when no fast zone matches the filter's zoneId.
-                BiometricDataType.TimeInJalviLor -> {
+                BiometricDataType.TimeInFastingZones -> {
                     group.add(ZoneChartModel().primaryType(chart.type)
                         .period(filters?.period)
                         .points(biometricData.chartData?.filter{it.type == chart.type})
@@ -165,7 +165,7 @@ class FullscreenChartController(var callbacks: ChartCallbacks?): Typed4EpoxyCont
             add(group)
 
             when (chart.type) {
-                BiometricDataType.TimeInJalviLor -> {
+                BiometricDataType.TimeInFastingZones -> {
                     add(ZoneFooterModel().id("chart-zones-footer")
                         .zones(fastZones)
                         .zone(fastZones?.firstOrNull{it.id == filters?.zoneId}))
@@ -192,7 +192,7 @@ class FullscreenChartController(var callbacks: ChartCallbacks?): Typed4EpoxyCont
 
             when (chart.type) {
                 // Zone and total-hours charts get no view-data row.
-                BiometricDataType.TimeInJalviLor, BiometricDataType.TotalFastingHours -> { }
+                BiometricDataType.TimeInFastingZones, BiometricDataType.TotalFastingHours -> { }
 
                 else -> {
                     add(ChartViewDataModel()

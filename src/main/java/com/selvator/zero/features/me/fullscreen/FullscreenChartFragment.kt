@@ -74,7 +74,7 @@ class FullscreenChartFragment : Hilt_FullscreenChartFragment(), NavigationHost {
                 BiometricDataType.RecentFasts -> ChartType.RecentFasts
                 BiometricDataType.RHR -> ChartType.RestingHeartRate
                 BiometricDataType.Sleep -> ChartType.SleepHours
-                BiometricDataType.TimeInJalviLor -> ChartType.FastStages
+                BiometricDataType.TimeInFastingZones -> ChartType.FastStages
                 BiometricDataType.TotalFastingHours -> ChartType.FastingHours
                 BiometricDataType.Weight -> ChartType.Weight
                 null -> null

@@ -69,10 +69,10 @@ class NotificationsSettingsViewModel(
     var goalWeightEnabled = ObservableField(false)
     var fastingHalfwayEnabled = ObservableField(false)
     var fastingLastHourEnabled = ObservableField(false)
-    var jalviLorEnabled = ObservableField(false)
+    var fastingZonesEnabled = ObservableField(false)
     var eatingWindowHalfwayEnabled = ObservableField(false)
 
-    var jalviLorAvailable = ObservableField(false)
+    var fastingZonesAvailable = ObservableField(false)
 
     var weighInDaysCount = ObservableField(0)
     var fastingRemindersCount = ObservableField(0)
@@ -214,23 +214,23 @@ class NotificationsSettingsViewModel(
         // endregion
 
         // region Fasting Zones
-        var jalviLorEnabled = getPref<Boolean>(PreferenceHelper.Prefs.JalviLorNotificationEnabled)
+        var fastingZonesEnabled = getPref<Boolean>(PreferenceHelper.Prefs.FastingZonesNotificationEnabled)
         // Only the Boolean branch of getPref returns null for a missing key, so this null means
         // the setting has never been stored.
-        if (jalviLorEnabled == null) {
+        if (fastingZonesEnabled == null) {
             // Never set yet: store the user's premium status as the default
             userManager.getIsUserPremium {
                 // Writes the premium status as a Boolean so later reads find a stored value and
                 // skip this default.
-                prefs.set(PreferenceHelper.Prefs.JalviLorNotificationEnabled.value, userManager.currentUser?.isPremium ?: false)
-                jalviLorEnabled = userManager.currentUser?.isPremium ?: false
+                prefs.set(PreferenceHelper.Prefs.FastingZonesNotificationEnabled.value, userManager.currentUser?.isPremium ?: false)
+                fastingZonesEnabled = userManager.currentUser?.isPremium ?: false
             }
         }
-        // Binds whatever value jalviLorEnabled holds at this point, which is null if the
+        // Binds whatever value fastingZonesEnabled holds at this point, which is null if the
         // callback above has not yet assigned it.
-        this.jalviLorEnabled.set(jalviLorEnabled)
+        this.fastingZonesEnabled.set(fastingZonesEnabled)
         // Availability follows the user's premium status as known when onCreate runs.
-        jalviLorAvailable.set(userManager.currentUser?.isPremium ?: false)
+        fastingZonesAvailable.set(userManager.currentUser?.isPremium ?: false)
         // endregion
 
         // region Weight Reminder

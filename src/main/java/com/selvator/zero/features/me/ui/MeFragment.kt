@@ -276,7 +276,7 @@ class MeFragment : BaseFragment() {
     private fun launchAddFastDialog() {
         val dataTypes = listOf(
             BiometricDataType.TotalFastingHours,
-            BiometricDataType.TimeInJalviLor
+            BiometricDataType.TimeInFastingZones
         )
 
         val callback = buildLogCallback(dataTypes)
@@ -770,7 +770,7 @@ class MeFragment : BaseFragment() {
                     viewModel.scheduleRefresh(
                         chartTypes = listOf(
                             BiometricDataType.TotalFastingHours,
-                            BiometricDataType.TimeInJalviLor
+                            BiometricDataType.TimeInFastingZones
                         ),
                         onCalendar = true,
                         onTimeline = true
@@ -853,7 +853,7 @@ class MeFragment : BaseFragment() {
             "argReferrer" to AppEvent.ReferralSource.JourneyScreen.value,
             "dialogCallback" to buildLogCallback(listOf(
                 BiometricDataType.TotalFastingHours,
-                BiometricDataType.TimeInJalviLor
+                BiometricDataType.TimeInFastingZones
             ))
         )
         activity?.let {

@@ -176,7 +176,7 @@ class MeViewModel(
     val openWeightGoalEvent = SingleLiveEvent<Void>()
     val showLoadingDialogEvent = SingleLiveEvent<Boolean>()
     val openLearnEvent = SingleLiveEvent<Void>()
-    val openJalviLorEvent = SingleLiveEvent<Void>()
+    val openFastingZonesEvent = SingleLiveEvent<Void>()
     val openGoalDetailEvent = SingleLiveEvent<FastingGoal>()
 
     var mFilterState = ChartFilterState()
@@ -695,7 +695,7 @@ class MeViewModel(
         // Triple holds: first the drawn segments, second one point per slot (used for ranges and
         // the axis), third the selectable points.
         val primarySeries: Triple<List<List<ChartPoint>>, List<ChartPoint>, List<ChartPoint>>? =
-            if (primaryType == BiometricDataType.TimeInJalviLor) {
+            if (primaryType == BiometricDataType.TimeInFastingZones) {
                 val zones = fastZones
                 if (zones == null) {
                     null
@@ -846,7 +846,7 @@ class MeViewModel(
         // The reminder count is shown only on weight charts, and zones only on the fasting zones
         // chart.
         val reminderCount = if (primaryType == BiometricDataType.Weight) reminderDaysCount else null
-        val zones = if (chart.primaryType == BiometricDataType.TimeInJalviLor) fastZones else null
+        val zones = if (chart.primaryType == BiometricDataType.TimeInFastingZones) fastZones else null
 
         val config: ChartConfig = if (chart.isLineChart()) {
             val color = BiometricChartUtils.chartColor(chart.primaryType, chart.secondaryType != null)
@@ -888,7 +888,7 @@ class MeViewModel(
             dataSets.add(baseSet)
             for (segment in primaryChartSeries.segments) {
                 val set: BarDataSet
-                if (dataType == BiometricDataType.TimeInJalviLor) {
+                if (dataType == BiometricDataType.TimeInFastingZones) {
                     // One stacked entry is placed at the segment's x, with one value per zone.
                     // Values and colours pair up by position.
                     val x = segment.first().x

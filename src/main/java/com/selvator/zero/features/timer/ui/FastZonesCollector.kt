@@ -1,6 +1,6 @@
 package com.selvator.zero.features.timer.ui
 
-import com.selvator.zero.model.mapToJalviLor
+import com.selvator.zero.model.mapToFastingZones
 import com.selvator.zero.model.concrete.FastZone
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
@@ -10,7 +10,7 @@ class FastZonesCollector(private val model: TodayViewModel) : FlowCollector<List
         val firestoreZones = value.toList()
 
         val fastZones = try {
-            model.fastProtocolManager.getPersonalizedJalviLor().mapToJalviLor(firestoreZones)
+            model.fastProtocolManager.getPersonalizedFastingZones().mapToFastingZones(firestoreZones)
         } catch (ex: Exception) {
             Timber.e(ex)
             null

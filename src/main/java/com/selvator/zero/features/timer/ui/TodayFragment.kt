@@ -309,7 +309,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
         try {
             FullscreenChartDialogFragment::class.java.newInstance().also { chart ->
                 chart.arguments = bundleOf(
-                    "argChartType" to BiometricDataType.TimeInJalviLor,
+                    "argChartType" to BiometricDataType.TimeInFastingZones,
                     "argPageSource" to AppEvent.ReferralSource.TimerTab
                 )
             }.let {
@@ -369,7 +369,7 @@ class TodayFragment : Hilt_TodayFragment(), FragmentResultListener {
             it.showDialogFragment(
                 FullscreenChartDialogFragment::class.java.newInstance().also { chart ->
                     chart.arguments = bundleOf(
-                        "argChartType" to BiometricDataType.TimeInJalviLor,
+                        "argChartType" to BiometricDataType.TimeInFastingZones,
                         "argPeriod" to BiometricAggregationPeriod.Monthly,
                         "argZone" to zoneId,
                         "argPageSource" to AppEvent.ReferralSource.FatBurningShortcut

@@ -10,7 +10,7 @@ import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.Services
 import com.selvator.zero.model.concrete.FastZone
 import com.selvator.zero.model.getFastingHours
-import com.selvator.zero.model.getJalviLor
+import com.selvator.zero.model.getFastingZones
 import com.selvator.zero.model.getRecentFasts
 import com.selvator.zero.model.getRestingHeartRate
 import com.selvator.zero.model.getSleepHours
@@ -128,12 +128,12 @@ class PortraitChartViewModel(application: Application) : AndroidViewModel(applic
             }
             SegmentedChartView.ChartType.FastStages -> {
                 CoroutineScope(Dispatchers.IO).launch {
-                    Services.getInstance(getApplication()).statisticsManager.getJalviLor(dataSet.fitnessType)?.let { zone ->
+                    Services.getInstance(getApplication()).statisticsManager.getFastingZones(dataSet.fitnessType)?.let { zone ->
                         dataSet.updateDataSet(zone.first, getApplication())
                         dataSet.valueGroupLabels = zone.second
                         dataSet.valueGroupColors = zone.third
                     }
-                    // Called even when getJalviLor returns null, leaving the labels, colors
+                    // Called even when getFastingZones returns null, leaving the labels, colors
                     // and values from the previous load in place.
                     callback.updateChart()
                 }

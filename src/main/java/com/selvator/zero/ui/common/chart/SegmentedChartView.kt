@@ -148,7 +148,7 @@ open class SegmentedChartView @JvmOverloads constructor(
                 SleepHours -> BiometricDataType.Sleep
                 Weight -> BiometricDataType.Weight
                 RecentFasts -> BiometricDataType.RecentFasts
-                FastStages -> BiometricDataType.TimeInJalviLor
+                FastStages -> BiometricDataType.TimeInFastingZones
                 Glucose -> BiometricDataType.Glucose
                 Calories -> BiometricDataType.CaloricIntake
                 Activity -> BiometricDataType.ActiveMinutes

@@ -125,17 +125,17 @@ class NotificationsSettingsFragment: BaseFragment(), NotificationsSettingsViewMo
         vm.coachEnabled.set(prefs.getPreference<Boolean>(Prefs.CoachNotificationsEnabled) ?: vm.fastingExceeded.get())
         vm.challengeEnabled.set(prefs.getPreference<Boolean>(Prefs.ChallengeNotificationsEnabled) ?: false)
         // When this preference has never been stored, it is seeded from the login state inside the
-        // refreshUser callback. The view model gets jalviLor as it stands when the set call
+        // refreshUser callback. The view model gets fastingZones as it stands when the set call
         // below runs, and the callback sets it again once the seeded value is known.
-        var jalviLor = prefs.getPreference<Boolean>(Prefs.JalviLorNotificationEnabled)
-        if (jalviLor == null) {
+        var fastingZones = prefs.getPreference<Boolean>(Prefs.FastingZonesNotificationEnabled)
+        if (fastingZones == null) {
             services.loginManager.refreshUser {
-                PreferenceHelper.setPreference(prefs, Prefs.JalviLorNotificationEnabled.value, services.storageProvider.isLoggedIn)
-                jalviLor = services.storageProvider.isLoggedIn
-                vm.jalviLorEnabled.set(jalviLor)
+                PreferenceHelper.setPreference(prefs, Prefs.FastingZonesNotificationEnabled.value, services.storageProvider.isLoggedIn)
+                fastingZones = services.storageProvider.isLoggedIn
+                vm.fastingZonesEnabled.set(fastingZones)
             }
         }
-        vm.jalviLorEnabled.set(jalviLor)
+        vm.fastingZonesEnabled.set(fastingZones)
         // Weigh-in reminders are offered only to logged-in users.
         vm.weighInEnabled.set(services.storageProvider.isLoggedIn)
 
@@ -358,13 +358,13 @@ class NotificationsSettingsFragment: BaseFragment(), NotificationsSettingsViewMo
         updateChallengeNotifications(services.notificationManager)
     }
 
-    override fun onJalviLorChanged(view: View, isChecked: Boolean) {
-        vm.jalviLorEnabled.set(isChecked)
-        PreferenceHelper.setPreference(prefs, Prefs.JalviLorNotificationEnabled.value, isChecked)
+    override fun onFastingZonesChanged(view: View, isChecked: Boolean) {
+        vm.fastingZonesEnabled.set(isChecked)
+        PreferenceHelper.setPreference(prefs, Prefs.FastingZonesNotificationEnabled.value, isChecked)
         updateScheduledNotifications(services.notificationManager)
         services.analyticsManager.logEvent(
                 SettingsEvent(if (isChecked) SettingsEvent.EventName.EnableNotifications else SettingsEvent.EventName.DisableNotifications,
-                        bundleOf("notification_type" to SettingsEvent.NotificationType.JalviLor.value))
+                        bundleOf("notification_type" to SettingsEvent.NotificationType.FastingZones.value))
         )
     }
 }

@@ -178,6 +178,6 @@ class NotificationsSettingsFragment : BaseFragment(), NotificationsSettingsViewM
     override fun onLastHourChanged(button: CompoundButton, checked: Boolean) =
         viewModel.setNotificationEnabled(viewModel.lastHour, PreferenceHelper.Prefs.FastingLastHourNotificationEnabled, SettingsEvent.NotificationType.LastHour, checked)
 
-    override fun onJalviLorChanged(button: CompoundButton, checked: Boolean) =
-        viewModel.setNotificationEnabled(viewModel.jalviLor, PreferenceHelper.Prefs.JalviLorNotificationEnabled, SettingsEvent.NotificationType.JalviLor, checked)
+    override fun onFastingZonesChanged(button: CompoundButton, checked: Boolean) =
+        viewModel.setNotificationEnabled(viewModel.fastingZones, PreferenceHelper.Prefs.FastingZonesNotificationEnabled, SettingsEvent.NotificationType.FastingZones, checked)
 }

@@ -82,7 +82,7 @@ class NotificationsSettingsViewModel(
 
     val lastHour = ObservableField<Boolean>(false)
 
-    val jalviLor = ObservableField<Boolean>(false)
+    val fastingZones = ObservableField<Boolean>(false)
     val eatingWindowHalfwayEnabled = ObservableField<Boolean>(false)
 
     val proUser = ObservableField<Boolean>(false)
@@ -222,20 +222,20 @@ class NotificationsSettingsViewModel(
         challengeEnabled.set(challengeEnabledValue ?: false)
 
         run {
-            val key = PreferenceHelper.Prefs.JalviLorNotificationEnabled.value
-            var jalviLor: Boolean? = if (prefs.contains(key)) prefs.getBoolean(key, false) else null
+            val key = PreferenceHelper.Prefs.FastingZonesNotificationEnabled.value
+            var fastingZones: Boolean? = if (prefs.contains(key)) prefs.getBoolean(key, false) else null
             // When the preference was never stored, default it to the user's premium state once the user is loaded
-            if (jalviLor == null) {
+            if (fastingZones == null) {
                 userManager.refreshCurrentUser {
-                    val prefKey = PreferenceHelper.Prefs.JalviLorNotificationEnabled.value
+                    val prefKey = PreferenceHelper.Prefs.FastingZonesNotificationEnabled.value
                     PreferenceHelper.set(prefs, prefKey, userManager.currentUser?.isPremium ?: false)
-                    jalviLor = userManager.currentUser?.isPremium ?: false
+                    fastingZones = userManager.currentUser?.isPremium ?: false
                 }
             }
-            // This reads jalviLor at the moment this line runs, so it carries the callback's
+            // This reads fastingZones at the moment this line runs, so it carries the callback's
             // premium value only if refreshCurrentUser has already invoked the callback. Either way,
             // the preference is now written, so later calls to onCreate take the contains branch.
-            this.jalviLor.set(jalviLor)
+            this.fastingZones.set(fastingZones)
             proUser.set(userManager.currentUser?.isPremium ?: false)
         }
 
@@ -281,7 +281,7 @@ class NotificationsSettingsViewModel(
         fun onWeightGoalReachedChanged(button: CompoundButton, checked: Boolean)
         fun onHalfwayThroughChanged(button: CompoundButton, checked: Boolean)
         fun onLastHourChanged(button: CompoundButton, checked: Boolean)
-        fun onJalviLorChanged(button: CompoundButton, checked: Boolean)
+        fun onFastingZonesChanged(button: CompoundButton, checked: Boolean)
     }
 
     var callback: Callback? = null

@@ -2,7 +2,7 @@ package com.selvator.zero.ui.me.stats
 
 import com.selvator.zero.model.Services
 import com.selvator.zero.model.getFastingHours
-import com.selvator.zero.model.getJalviLor
+import com.selvator.zero.model.getFastingZones
 import com.selvator.zero.model.getRecentFasts
 import com.selvator.zero.model.getRestingHeartRate
 import com.selvator.zero.model.getSleepHours
@@ -50,7 +50,7 @@ internal suspend fun StatsViewModel.reloadChartData(charts: List<SegmentedChartV
                 }
             }
             SegmentedChartView.ChartType.FastStages -> {
-                val zonesDataAndLabels = Services.getInstance(context).statisticsManager.getJalviLor(chartDataSet.fitDataSet.fitnessType)
+                val zonesDataAndLabels = Services.getInstance(context).statisticsManager.getFastingZones(chartDataSet.fitDataSet.fitnessType)
                 // If no zone data comes back, the chart keeps its previous values, labels and
                 // colors.
                 zonesDataAndLabels?.let {

@@ -20,7 +20,7 @@ data class ChartDataContainerDto(
     @SerializedName("sleep")
     val sleep: ChartDataBiometricItemDto?,
     @SerializedName("timefastingzones")
-    val timeInJalviLor: ChartDataZonesItemDto?,
+    val timeInFastingZones: ChartDataZonesItemDto?,
     @SerializedName("totalfastinghours")
     val totalFastingHours: ChartDataBiometricItemDto?,
     @SerializedName("weight")

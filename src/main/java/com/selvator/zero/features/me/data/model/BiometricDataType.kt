@@ -13,7 +13,7 @@ enum class BiometricDataType(val value:String) {
     @SerializedName("recentfasts") @PropertyName("recentfasts") RecentFasts("recentfasts"),
     @SerializedName("rhr") @PropertyName("rhr") RHR("rhr"),
     @SerializedName("sleep") @PropertyName("sleep") Sleep("sleep"),
-    @SerializedName("timefastingzones") @PropertyName("timefastingzones") TimeInJalviLor("timefastingzones"),
+    @SerializedName("timefastingzones") @PropertyName("timefastingzones") TimeInFastingZones("timefastingzones"),
     @SerializedName("totalfastinghours") @PropertyName("totalfastinghours") TotalFastingHours("totalfastinghours"),
     @SerializedName("weight") @PropertyName("weight") Weight("weight"),
     ;

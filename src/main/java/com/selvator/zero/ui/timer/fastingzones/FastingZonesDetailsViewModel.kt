@@ -1,4 +1,4 @@
-package com.selvator.zero.ui.timer.jalvilor
+package com.selvator.zero.ui.timer.fastingzones
 
 import android.content.Context
 import android.view.View
@@ -20,8 +20,8 @@ import javax.inject.Inject
 import kotlin.math.min
 import timber.log.Timber
 
-class JalviLorDetailsViewModel @Inject constructor(services: Services, context: Context) :
-    BaseObservableViewModel<JalviLorDetailsViewModel.Callback>(services, context) {
+class FastingZonesDetailsViewModel @Inject constructor(services: Services, context: Context) :
+    BaseObservableViewModel<FastingZonesDetailsViewModel.Callback>(services, context) {
 
     val isLoading: ObservableField<Boolean> = ObservableField(false)
     var fastSession: FastSession? = null

@@ -16,7 +16,7 @@ import app.ui.bottomsheet.OptionsSheet
 import app.ui.dialog.LogKetoneDialog
 import com.selvator.zero.R
 import com.selvator.zero.features.me.log.LogActivityDialogFragment
-import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
+import com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel
 import com.selvator.zero.ui.onboarding.pfz.PFZOnboardingDialogFragment
 import com.selvator.zero.model.FastingEvent
 import com.belnelio.core.analytics.AppEvent
@@ -28,9 +28,9 @@ import kotlinx.coroutines.launch
  * Opens log, delete and edit sheets from view-model events and closes itself when the view model
  * asks.
  */
-class PersonalizedJalviLorDialogFragment : BaseDialogFragment() {
+class PersonalizedFastingZonesDialogFragment : BaseDialogFragment() {
 
-    val viewModel: PersonalizedJalviLorDialogViewModel by viewModels()
+    val viewModel: PersonalizedFastingZonesDialogViewModel by viewModels()
 
     /**
      * arguments is nullable, so a missing bundle makes each flag read false.
@@ -57,7 +57,7 @@ class PersonalizedJalviLorDialogFragment : BaseDialogFragment() {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         return DialogFragmentPfzBinding.inflate(inflater, container, false).apply {
-            viewModel = this@PersonalizedJalviLorDialogFragment.viewModel
+            viewModel = this@PersonalizedFastingZonesDialogFragment.viewModel
             // Ties binding LiveData to the view, so updates stop when the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
         }.root
@@ -88,9 +88,9 @@ class PersonalizedJalviLorDialogFragment : BaseDialogFragment() {
             LogActivityDialogFragment().apply {
                 arguments = bundleOf()
                 // Dismissing the log dialog refreshes the current zone.
-                onDismissListener = LogActivityDismissListener(this@PersonalizedJalviLorDialogFragment)
+                onDismissListener = LogActivityDismissListener(this@PersonalizedFastingZonesDialogFragment)
             }.run {
-                this@PersonalizedJalviLorDialogFragment.activity?.supportFragmentManager?.let {
+                this@PersonalizedFastingZonesDialogFragment.activity?.supportFragmentManager?.let {
                     show(it, WEIGH_IN_FRAGMENT_TAG)
                     // Commits the show now instead of on the next frame.
                     it.executePendingTransactions()
@@ -105,10 +105,10 @@ class PersonalizedJalviLorDialogFragment : BaseDialogFragment() {
         viewModel.logKetones.observe(viewLifecycleOwner) {
             // Show fragment
             LogKetoneDialog().apply {
-                arguments = bundleOf(Pair("referralSource", AppEvent.ReferralSource.JalviLor.value))
-                onDismissListener = JalviLorDismissListener(this@PersonalizedJalviLorDialogFragment)
+                arguments = bundleOf(Pair("referralSource", AppEvent.ReferralSource.FastingZones.value))
+                onDismissListener = FastingZonesDismissListener(this@PersonalizedFastingZonesDialogFragment)
             }.run {
-                this@PersonalizedJalviLorDialogFragment.activity?.supportFragmentManager?.let {
+                this@PersonalizedFastingZonesDialogFragment.activity?.supportFragmentManager?.let {
                     // tag here is the new dialog's own tag, still null before it is added.
                     show(it, tag)
                     it.executePendingTransactions()
@@ -121,7 +121,7 @@ class PersonalizedJalviLorDialogFragment : BaseDialogFragment() {
             PFZOnboardingDialogFragment().apply {
                 arguments = bundleOf(Pair("isEditMode", true))
             }.run {
-                this@PersonalizedJalviLorDialogFragment.activity?.supportFragmentManager?.let {
+                this@PersonalizedFastingZonesDialogFragment.activity?.supportFragmentManager?.let {
                     show(it, tag)
                 }
             }

@@ -22,7 +22,7 @@ import java.util.TimeZone
  * Loads activity and ketone readings for the fast, summarizes them, then recalculates zones; a
  * zone failure is only logged, never rethrown.
  */
-internal suspend fun LogFastViewModel.calculateJalviLor() {
+internal suspend fun LogFastViewModel.calculateFastingZones() {
     // load metrics
     withContext(Dispatchers.Default) {
         val biometricTypes = arrayOf(BiometricDataType.ActiveMinutes, BiometricDataType.Ketones)
@@ -49,9 +49,9 @@ internal suspend fun LogFastViewModel.calculateJalviLor() {
         }
     }
     if (error.isFailure) {
-        Timber.d("calculateJalviLor: ${error.exceptionOrNull()}")
+        Timber.d("calculateFastingZones: ${error.exceptionOrNull()}")
     } else {
-        Timber.d("calculateJalviLor: calculation succeeded")
+        Timber.d("calculateFastingZones: calculation succeeded")
     }
 }
 

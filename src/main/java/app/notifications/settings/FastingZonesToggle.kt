@@ -8,9 +8,9 @@ import com.selvator.zero.util.PreferenceHelper.set
 import kotlin.jvm.functions.Function1
 
 /**
- * Notification Handler for JalviLorNotificationEnabled Preference
+ * Notification Handler for FastingZonesNotificationEnabled Preference
  */
- internal class JalviLorToggle(private val viewModel: NotificationSettingsRevampViewModel) : Function1<Boolean, Unit> {
+ internal class FastingZonesToggle(private val viewModel: NotificationSettingsRevampViewModel) : Function1<Boolean, Unit> {
     override operator fun invoke(checked: Boolean) {
         val user = viewModel.notificationManager.userManager.currentUser
         // A null user counts as not premium and gets the upsell; premium users still need
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1
         if (user?.isPremium == true) {
             if (viewModel.canUpdateSettings()) {
                 viewModel.prefs.set(
-                    Prefs.JalviLorNotificationEnabled.value,
+                    Prefs.FastingZonesNotificationEnabled.value,
                     checked
                 )
 
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1
                 viewModel.analyticsManager.logEvent(
                     SettingsEvent(
                         if (checked) SettingsEvent.EventName.EnableNotifications else SettingsEvent.EventName.DisableNotifications,
-                        SettingsEvent.makeNotificationType(SettingsEvent.NotificationType.JalviLor)
+                        SettingsEvent.makeNotificationType(SettingsEvent.NotificationType.FastingZones)
                     )
                 )
             }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.selvator.zero.fasting.FastProtocolManager2$setJalviLor$2", f = "FastProtocolManager2.kt", l = {}, m = "invokeSuspend")
-public final class SetJalviLorAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.selvator.zero.fasting.FastProtocolManager2$setFastingZones$2", f = "FastProtocolManager2.kt", l = {}, m = "invokeSuspend")
+public final class SetFastingZonesAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object zones;
     public final FastProtocolManager2 this$0;
 
-    public SetJalviLorAction(FastProtocolManager2 fastProtocolManager2, kotlin.coroutines.Continuation<? super SetJalviLorAction> continuation) {
+    public SetFastingZonesAction(FastProtocolManager2 fastProtocolManager2, kotlin.coroutines.Continuation<? super SetFastingZonesAction> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = fastProtocolManager2;
     }
@@ -20,15 +20,15 @@ public final class SetJalviLorAction extends kotlin.coroutines.jvm.internal.Susp
     @Override
     @NotNull
     public final kotlin.coroutines.Continuation<Unit> create(Object obj, @NotNull kotlin.coroutines.Continuation<?> continuation) {
-        SetJalviLorAction setJalviLorAction = new SetJalviLorAction(this.this$0, (kotlin.coroutines.Continuation) continuation);
+        SetFastingZonesAction setFastingZonesAction = new SetFastingZonesAction(this.this$0, (kotlin.coroutines.Continuation) continuation);
         // The incoming list is kept on the new instance so invokeSuspend can read it.
-        setJalviLorAction.zones = obj;
-        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) setJalviLorAction;
+        setFastingZonesAction.zones = obj;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) setFastingZonesAction;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SetJalviLorAction) create((List) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetFastingZonesAction) create((List) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.dialog2
 
 import app.ui5.DismissCallback
 
-class JalviLorDismissListener(
-    private val host: PersonalizedJalviLorDialogFragment
+class FastingZonesDismissListener(
+    private val host: PersonalizedFastingZonesDialogFragment
 ) : DismissCallback {
     override fun onCancel() {
         // do nothing

@@ -1,4 +1,4 @@
-package com.selvator.zero.ui.timer.jalvilor
+package com.selvator.zero.ui.timer.fastingzones
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -6,7 +6,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.selvator.zero.FastStageBulletRowBindingModel_
 import com.selvator.zero.R
 
-class JalviLorBulletPointsController(context: Context) : TypedEpoxyController<List<String>>() {
+class FastingZonesBulletPointsController(context: Context) : TypedEpoxyController<List<String>>() {
 
     /**
      * Each getDrawable result may be null, so the array holds nullable drawables.

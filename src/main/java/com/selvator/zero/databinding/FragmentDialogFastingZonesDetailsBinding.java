@@ -22,14 +22,14 @@ import com.selvator.zero.R;
 import com.selvator.zero.ui.common.CustomCard;
 import com.selvator.zero.ui.common.CustomRecyclerView;
 import com.selvator.zero.ui.common.StageBar;
-import com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsViewModel;
+import com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsViewModel;
 
 /**
  * Binding for the fasting zones details dialog layout. Each final field is a view from that
  * layout, assigned once in the constructor and never reassigned, so a field stays valid as long as
  * the binding does.
  */
-public abstract class FragmentDialogJalviLorDetailsBinding extends ViewDataBinding {
+public abstract class FragmentDialogFastingZonesDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView anabolicSubTitle;
@@ -123,13 +123,13 @@ public abstract class FragmentDialogJalviLorDetailsBinding extends ViewDataBindi
      * until a model is set.
      */
     @Bindable
-    protected JalviLorDetailsViewModel mViewModel;
+    protected FastingZonesDetailsViewModel mViewModel;
 
     /**
      * Arguments come in the same order as the fields are declared. Most are AppCompatTextView, so
      * swapping two of them still compiles but wires the wrong view to a field.
      */
-    protected FragmentDialogJalviLorDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentDialogFastingZonesDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatTextView anabolicSubTitle, AppCompatTextView anabolicTitle,
         AppCompatTextView autophagySubTitle, AppCompatTextView autophagyTitle,
         AppCompatImageView bodyImage, CustomRecyclerView bulletPoints, CustomCard card,
@@ -176,10 +176,10 @@ public abstract class FragmentDialogJalviLorDetailsBinding extends ViewDataBindi
     /**
      * Subclasses decide which views react to the model. The annotation permits null.
      */
-    public abstract void setViewModel(@Nullable JalviLorDetailsViewModel viewModel);
+    public abstract void setViewModel(@Nullable FastingZonesDetailsViewModel viewModel);
 
     @Nullable
-    public JalviLorDetailsViewModel getViewModel() {
+    public FastingZonesDetailsViewModel getViewModel() {
         return mViewModel;
     }
 
@@ -188,7 +188,7 @@ public abstract class FragmentDialogJalviLorDetailsBinding extends ViewDataBindi
      * is added to it only when attachToRoot is true.
      */
     @NonNull
-    public static FragmentDialogJalviLorDetailsBinding inflate(@NonNull LayoutInflater inflater,
+    public static FragmentDialogFastingZonesDetailsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -198,9 +198,9 @@ public abstract class FragmentDialogJalviLorDetailsBinding extends ViewDataBindi
      */
     @NonNull
     @Deprecated
-    public static FragmentDialogJalviLorDetailsBinding inflate(@NonNull LayoutInflater inflater,
+    public static FragmentDialogFastingZonesDetailsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDialogJalviLorDetailsBinding>inflateInternal(inflater, R.layout.fragment_dialog_fasting_zones_details, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentDialogFastingZonesDetailsBinding>inflateInternal(inflater, R.layout.fragment_dialog_fasting_zones_details, root, attachToRoot, component);
     }
 
     /**
@@ -208,28 +208,28 @@ public abstract class FragmentDialogJalviLorDetailsBinding extends ViewDataBindi
      * attached anywhere.
      */
     @NonNull
-    public static FragmentDialogJalviLorDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentDialogFastingZonesDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static FragmentDialogJalviLorDetailsBinding inflate(@NonNull LayoutInflater inflater,
+    public static FragmentDialogFastingZonesDetailsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<FragmentDialogJalviLorDetailsBinding>inflateInternal(inflater, R.layout.fragment_dialog_fasting_zones_details, null, false, component);
+        return ViewDataBinding.<FragmentDialogFastingZonesDetailsBinding>inflateInternal(inflater, R.layout.fragment_dialog_fasting_zones_details, null, false, component);
     }
 
     /**
      * The view must be the root of fragment_dialog_fasting_zones_details, because the lookup is
      * keyed by that layout id and the result is cast to this class.
      */
-    public static FragmentDialogJalviLorDetailsBinding bind(@NonNull View view) {
+    public static FragmentDialogFastingZonesDetailsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentDialogJalviLorDetailsBinding bind(@NonNull View view,
+    public static FragmentDialogFastingZonesDetailsBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (FragmentDialogJalviLorDetailsBinding)bind(component, view, R.layout.fragment_dialog_fasting_zones_details);
+        return (FragmentDialogFastingZonesDetailsBinding)bind(component, view, R.layout.fragment_dialog_fasting_zones_details);
     }
 }

@@ -1,4 +1,4 @@
-package com.selvator.zero.ui.timer.jalvilor
+package com.selvator.zero.ui.timer.fastingzones
 
 import app.core.main.BulletPointModel_
 import com.airbnb.epoxy.TypedEpoxyController

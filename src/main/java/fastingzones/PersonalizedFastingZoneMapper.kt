@@ -1,4 +1,4 @@
-package jalvilor
+package fastingzones
 
 import com.selvator.zero.network.model.PersonalizedFastingZone
 import time.ZonedInstant

@@ -1,4 +1,4 @@
-package com.selvator.zero.ui.timer.jalvilor;
+package com.selvator.zero.ui.timer.fastingzones;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,18 +11,18 @@ import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the injected fields of JalviLorDetailsDialogFragment in this order: android injector,
+ * Fills the injected fields of FastingZonesDetailsDialogFragment in this order: android injector,
  * view-model factory, services. Each injectMembers call draws a new value from every provider, so
  * sharing depends on provider scoping.
  */
-public final class JalviLorDetailsDialogFragment_MembersInjector implements MembersInjector<JalviLorDetailsDialogFragment> {
+public final class FastingZonesDetailsDialogFragment_MembersInjector implements MembersInjector<FastingZonesDetailsDialogFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<Services> servicesProvider;
 
-  public JalviLorDetailsDialogFragment_MembersInjector(
+  public FastingZonesDetailsDialogFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Services> servicesProvider) {
@@ -31,15 +31,15 @@ public final class JalviLorDetailsDialogFragment_MembersInjector implements Memb
     this.servicesProvider = servicesProvider;
   }
 
-  public static MembersInjector<JalviLorDetailsDialogFragment> create(
+  public static MembersInjector<FastingZonesDetailsDialogFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Services> servicesProvider) {
-    return new JalviLorDetailsDialogFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, servicesProvider);
+    return new FastingZonesDetailsDialogFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, servicesProvider);
   }
 
   @Override
-  public void injectMembers(JalviLorDetailsDialogFragment instance) {
+  public void injectMembers(FastingZonesDetailsDialogFragment instance) {
     // The superclass android injector is set first. The fragment's own fields follow in the order
     // they are declared.
     DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
@@ -51,12 +51,12 @@ public final class JalviLorDetailsDialogFragment_MembersInjector implements Memb
    * Assigns the field directly, so viewModelFactory must stay visible to this package. A null
    * factory is stored as given, with no check.
    */
-  public static void injectViewModelFactory(JalviLorDetailsDialogFragment instance,
+  public static void injectViewModelFactory(FastingZonesDetailsDialogFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectServices(JalviLorDetailsDialogFragment instance, Services services) {
+  public static void injectServices(FastingZonesDetailsDialogFragment instance, Services services) {
     instance.services = services;
   }
 }

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds JalviLorDetailsViewModel to the fasting-zones details dialog. It covers the zone
+ * Binds FastingZonesDetailsViewModel to the fasting-zones details dialog. It covers the zone
  * titles and hour labels, the highlight of the selected zone, the stage bar, body image, loading
  * and offline states, and a pay wall for non-pro users. It also receives the close button's click
  * through the callback listener.
  */
-public class FragmentDialogJalviLorDetailsBindingImpl extends FragmentDialogJalviLorDetailsBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
+public class FragmentDialogFastingZonesDetailsBindingImpl extends FragmentDialogFastingZonesDetailsBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,17 +55,17 @@ public class FragmentDialogJalviLorDetailsBindingImpl extends FragmentDialogJalv
      * Cached listener instance, re-pointed at each new uiCallback rather than recreated.
      */
     @Nullable
-    private FragmentDialogJalviLorDetailsBindingImpl.OnClickListenerImpl mViewModelUiCallbackOnPlusLaunchPressedAndroidViewViewOnClickListener;
+    private FragmentDialogFastingZonesDetailsBindingImpl.OnClickListenerImpl mViewModelUiCallbackOnPlusLaunchPressedAndroidViewViewOnClickListener;
     @Nullable
-    private FragmentDialogJalviLorDetailsBindingImpl.OnClickListenerImpl1 mViewModelUiCallbackOnFastingZoneClickedAndroidViewViewOnClickListener;
+    private FragmentDialogFastingZonesDetailsBindingImpl.OnClickListenerImpl1 mViewModelUiCallbackOnFastingZoneClickedAndroidViewViewOnClickListener;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentDialogJalviLorDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDialogFastingZonesDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 33 here must stay equal to the one in sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    private FragmentDialogJalviLorDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDialogFastingZonesDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observable slots (0–9) handled by onFieldChange. The view arguments
         // follow the superclass's parameter order, so their bindings indices cannot be reordered.
         super(bindingComponent, root, 10
@@ -173,7 +173,7 @@ public class FragmentDialogJalviLorDetailsBindingImpl extends FragmentDialogJalv
         // 143 is the variable id for viewModel, the same id notified in setViewModel. Any other id
         // is not stored and returns false.
         if (143 == variableId) {
-            setViewModel((com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsViewModel) variable);
+            setViewModel((com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -182,7 +182,7 @@ public class FragmentDialogJalviLorDetailsBindingImpl extends FragmentDialogJalv
     }
 
     @Override
-    public void setViewModel(@Nullable com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsViewModel ViewModel) {
+    public void setViewModel(@Nullable com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsViewModel ViewModel) {
         // Slot 9 watches the model's own property changes; see onChangeViewModel for the field
         // ids.
         updateRegistration(9, ViewModel);
@@ -229,7 +229,7 @@ public class FragmentDialogJalviLorDetailsBindingImpl extends FragmentDialogJalv
             case 8 :
                 return onChangeViewModelIsUserPro1((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModel((com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsViewModel) object, fieldId);
+                return onChangeViewModel((com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsViewModel) object, fieldId);
         }
         return false;
     }
@@ -318,7 +318,7 @@ public class FragmentDialogJalviLorDetailsBindingImpl extends FragmentDialogJalv
     /**
      * Any field id not listed returns false and leaves the views untouched.
      */
-    private boolean onChangeViewModel(com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsViewModel ViewModel, int fieldId) {
         // 0: all properties, 5: barStages, 57: fastStageLabels, 56: fastStageHoursLabels, 37: currentBodyImageResId
         if (fieldId == 0) {
             synchronized(this) {
@@ -362,7 +362,7 @@ public class FragmentDialogJalviLorDetailsBindingImpl extends FragmentDialogJalv
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsViewModel viewModel = mViewModel;
+        com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelFastNameText = null;
         java.lang.String viewModelFastNameTextGet = null;
         int viewModelCurrentBodyImageResId = 0;
@@ -385,7 +385,7 @@ public class FragmentDialogJalviLorDetailsBindingImpl extends FragmentDialogJalv
         java.lang.Boolean viewModelIsUserProGet = null;
         boolean viewModelIsUserProUnboxed = false;
         android.view.View.OnClickListener viewModelRefreshClickHandler = null;
-        com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsViewModel.Callback viewModelUiCallback = null;
+        com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsViewModel.Callback viewModelUiCallback = null;
         OnClickListenerImpl viewModelUiCallbackOnPlusLaunchPressedAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 viewModelUiCallbackOnFastingZoneClickedAndroidViewViewOnClickListener = null;
         androidx.databinding.ObservableBoolean viewModelIsOfflineAlertVisible = null;
@@ -988,11 +988,11 @@ public class FragmentDialogJalviLorDetailsBindingImpl extends FragmentDialogJalv
         boolean viewModelUiCallbackJavaLangObjectNull = false;
         // Read once into a local so a concurrent setViewModel cannot swap the model between the
         // null check and the call.
-        com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsViewModel viewModel = mViewModel;
+        com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.uiCallback
-        com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsViewModel.Callback viewModelUiCallback = null;
+        com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsViewModel.Callback viewModelUiCallback = null;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -1012,12 +1012,12 @@ public class FragmentDialogJalviLorDetailsBindingImpl extends FragmentDialogJalv
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        private com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsViewModel.Callback value;
+        private com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsViewModel.Callback value;
         /**
          * Returns null for a null callback, so the view receives no listener rather than one whose
          * onClick would call through null.
          */
-        public OnClickListenerImpl setValue(com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsViewModel.Callback value) {
+        public OnClickListenerImpl setValue(com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsViewModel.Callback value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -1027,8 +1027,8 @@ public class FragmentDialogJalviLorDetailsBindingImpl extends FragmentDialogJalv
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
-        private com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsViewModel.Callback value;
-        public OnClickListenerImpl1 setValue(com.selvator.zero.ui.timer.jalvilor.JalviLorDetailsViewModel.Callback value) {
+        private com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsViewModel.Callback value;
+        public OnClickListenerImpl1 setValue(com.selvator.zero.ui.timer.fastingzones.FastingZonesDetailsViewModel.Callback value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -8,22 +8,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
-import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel;
+import com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel;
 
-public abstract class PersonalizedJalviLorDialogBinding extends ViewDataBinding {
+public abstract class PersonalizedFastingZonesDialogBinding extends ViewDataBinding {
   /**
    * Set in the static block, so it is not a compile-time constant and other classes read it at run
    * time.
    */
   public static final int DEFAULT_VALUE;
 
-  public PersonalizedJalviLorDialogViewModel viewModel;
+  public PersonalizedFastingZonesDialogViewModel viewModel;
 
   static {
     DEFAULT_VALUE = 0;
   }
 
-  public PersonalizedJalviLorDialogBinding(Object _bindingComponent, View _root,
+  public PersonalizedFastingZonesDialogBinding(Object _bindingComponent, View _root,
       ImageView imageView, SwipeRefreshLayout swipeRefreshLayout,
       TabLayout tabLayout) {
     // Arguments are stored as given; @NonNull is not checked at run time, so a null view fails
@@ -43,5 +43,5 @@ public abstract class PersonalizedJalviLorDialogBinding extends ViewDataBinding 
   @NonNull
   public final TabLayout tabLayout;
 
-  public abstract void setViewModel(PersonalizedJalviLorDialogViewModel viewModel);
+  public abstract void setViewModel(PersonalizedFastingZonesDialogViewModel viewModel);
 }

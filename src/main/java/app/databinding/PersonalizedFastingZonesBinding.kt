@@ -17,18 +17,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import applaunch.SelectTabRunnable
 import com.google.android.material.tabs.TabLayout
 import com.selvator.zero.R
-import com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel
+import com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel
 
 /**
  * Binding slots are 0 root, 1 back button, 2 tabs, 3 swipe layout, 4 list, 5 content, 6
  * description, 7 image and 8 the included offline layout. Slots 9 to 11 are only located by id.
  * Every index used here and in init must agree with this map.
  */
-class PersonalizedJalviLorBinding private constructor(
+class PersonalizedFastingZonesBinding private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : PersonalizedJalviLorDialogBinding(
+) : PersonalizedFastingZonesDialogBinding(
     bindingComponent,
     root,
     bindings[7] as ImageView,
@@ -190,7 +190,7 @@ class PersonalizedJalviLorBinding private constructor(
         var variableSet = true
         // BR.viewModel is the same id that setViewModel announces. Any other id is left unhandled.
         if (BR.viewModel == variableId) {
-            this.setViewModel(variable as PersonalizedJalviLorDialogViewModel?)
+            this.setViewModel(variable as PersonalizedFastingZonesDialogViewModel?)
         } else variableSet = false
         return variableSet
     }
@@ -361,7 +361,7 @@ class PersonalizedJalviLorBinding private constructor(
         return if (this.includedLayout.hasPendingBindings()) true else false
     }
 
-    override fun setViewModel(viewModel: PersonalizedJalviLorDialogViewModel?) {
+    override fun setViewModel(viewModel: PersonalizedFastingZonesDialogViewModel?) {
         val oldViewModel = this.viewModel
         if (oldViewModel != null && oldViewModel !== viewModel) {
             this.tabLayout.removeOnTabSelectedListener(oldViewModel)

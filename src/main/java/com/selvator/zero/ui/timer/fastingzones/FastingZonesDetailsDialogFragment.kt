@@ -1,4 +1,4 @@
-package com.selvator.zero.ui.timer.jalvilor
+package com.selvator.zero.ui.timer.fastingzones
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.selvator.zero.MainActivity
 import com.selvator.zero.R
-import com.selvator.zero.databinding.FragmentDialogJalviLorDetailsBinding
+import com.selvator.zero.databinding.FragmentDialogFastingZonesDetailsBinding
 import com.selvator.zero.model.AppEvent
 import com.selvator.zero.model.FastingEvent
 import com.selvator.zero.model.Services
@@ -19,21 +19,21 @@ import com.selvator.zero.ui.common.BaseDialogFragment
 import timber.log.Timber
 import javax.inject.Inject
 
-class JalviLorDetailsDialogFragment : BaseDialogFragment(), JalviLorDetailsViewModel.Callback {
+class FastingZonesDetailsDialogFragment : BaseDialogFragment(), FastingZonesDetailsViewModel.Callback {
 
     @Inject
     lateinit var services: Services
 
-    lateinit var controller: JalviLorBulletPointsController
+    lateinit var controller: FastingZonesBulletPointsController
 
-    var binding: FragmentDialogJalviLorDetailsBinding? = null
+    var binding: FragmentDialogFastingZonesDetailsBinding? = null
     override val innerViewPager: ViewPager? = null
     override val inPager: Boolean = false
     lateinit var layoutManager: LinearLayoutManager
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var viewModel: JalviLorDetailsViewModel
+    lateinit var viewModel: FastingZonesDetailsViewModel
     private var hasTrackedView: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,11 +49,11 @@ class JalviLorDetailsDialogFragment : BaseDialogFragment(), JalviLorDetailsViewM
 
         layoutManager = LinearLayoutManager(context)
 
-        controller = JalviLorBulletPointsController(requireContext())
+        controller = FastingZonesBulletPointsController(requireContext())
         binding?.bulletPoints?.layoutManager = layoutManager
         binding?.bulletPoints?.adapter = controller.adapter
 
-        viewModel = ViewModelProvider(this, viewModelFactory).get(JalviLorDetailsViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(FastingZonesDetailsViewModel::class.java)
         viewModel.uiCallback = this
 
         binding?.viewModel = viewModel

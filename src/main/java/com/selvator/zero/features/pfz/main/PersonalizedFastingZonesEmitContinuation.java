@@ -7,19 +7,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
-        f = "PersonalizedJalviLorDialogViewModel.kt",
+        f = "PersonalizedFastingZonesDialogViewModel.kt",
         l = {178, 180},
         m = "emit",
-        c = "com.selvator.zero.features.pfz.main.PersonalizedJalviLorDialogViewModel$onCreate$1$2"
+        c = "com.selvator.zero.features.pfz.main.PersonalizedFastingZonesDialogViewModel$onCreate$1$2"
 )
-public final class PersonalizedJalviLorEmitContinuation extends ContinuationImpl {
+public final class PersonalizedFastingZonesEmitContinuation extends ContinuationImpl {
     // Holds the collector across a suspension so emit can restore it on resume.
-    public PersonalizedJalviLorDialogViewModel$OnCreateCoroutine$Collector spilledCollector;
+    public PersonalizedFastingZonesDialogViewModel$OnCreateCoroutine$Collector spilledCollector;
     public Object result;
     public int label;
-    public final PersonalizedJalviLorDialogViewModel$OnCreateCoroutine$Collector collector;
+    public final PersonalizedFastingZonesDialogViewModel$OnCreateCoroutine$Collector collector;
 
-    public PersonalizedJalviLorEmitContinuation(PersonalizedJalviLorDialogViewModel$OnCreateCoroutine$Collector collector, Continuation<? super PersonalizedJalviLorEmitContinuation> completion) {
+    public PersonalizedFastingZonesEmitContinuation(PersonalizedFastingZonesDialogViewModel$OnCreateCoroutine$Collector collector, Continuation<? super PersonalizedFastingZonesEmitContinuation> completion) {
         super((Continuation) completion);
         this.collector = collector;
     }
