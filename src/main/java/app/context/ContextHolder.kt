@@ -1,7 +1,7 @@
 package app.context
 
 import android.content.Context
-import app.cybenex.Registry
+import app.backgroundanr.Registry
 import app.crash3.ContextFactory
 
 /**

@@ -1,7 +1,7 @@
 package app.database2
 
 import android.database.sqlite.SQLiteDatabase
-import app.cybenex.Schema3Upgrade
+import app.backgroundanr.Schema3Upgrade
 
 internal class SchemaVersion3(val db: SQLiteDatabase) : DatabaseSchema() {
     override fun migrate() {

@@ -1,7 +1,7 @@
 package app.database2
 
 import android.database.sqlite.SQLiteDatabase
-import app.cybenex.Schema4Upgrade
+import app.backgroundanr.Schema4Upgrade
 
 internal class SchemaVersion4(val db: SQLiteDatabase) : DatabaseSchema() {
     override fun migrate() {

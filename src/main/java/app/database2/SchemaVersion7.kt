@@ -1,7 +1,7 @@
 package app.database2
 
 import android.database.sqlite.SQLiteDatabase
-import app.cybenex.Schema7Upgrade
+import app.backgroundanr.Schema7Upgrade
 
 internal class SchemaVersion7(val db: SQLiteDatabase) : DatabaseSchema() {
     override fun migrate() {

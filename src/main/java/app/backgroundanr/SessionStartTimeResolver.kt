@@ -1,4 +1,4 @@
-package app.cybenex
+package app.backgroundanr
 
 import crash.SstFileFilter
 import app.util.log.DebugLog

@@ -1,4 +1,4 @@
-package app.cybenex
+package app.backgroundanr
 
 import org.json.JSONArray
 import org.json.JSONObject

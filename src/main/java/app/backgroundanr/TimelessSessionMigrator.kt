@@ -1,4 +1,4 @@
-package app.cybenex
+package app.backgroundanr
 
 import app.scheduler.renameFile
 import app.util.log.DebugLog
@@ -14,7 +14,7 @@ class TimelessSessionMigrator(private val migrator: Migrator) : (Pair<File, Long
         // Failures are reported, not thrown, so the sequence goes on with the other sessions.
         DebugLog.reportFailure(
             runCatching {
-                val lastSession = sessionDir.listFiles(CybeNexDirFilter())?.lastOrNull()
+                val lastSession = sessionDir.listFiles(BackgroundAnrDirFilter())?.lastOrNull()
                 val traceFile = lastSession?.listFiles(BaselineTraceFilter())?.lastOrNull()
                 if (traceFile != null) {
                     renameFile(traceFile, "trace-mig.txt")

@@ -1,4 +1,4 @@
-package app.cybenex
+package app.backgroundanr
 
 import java.io.File
 import java.io.FileOutputStream

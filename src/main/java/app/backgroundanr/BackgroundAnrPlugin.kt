@@ -1,4 +1,4 @@
-package app.cybenex
+package app.backgroundanr
 
 import android.content.Context
 import app.common.SessionPairComparator

@@ -1,11 +1,11 @@
-package app.cybenex
+package app.backgroundanr
 
 import features.FeaturesListener
 import org.json.JSONObject
 import app.diagnostics.Diagnostics
 import app.ui.Logger2
 
-class FeaturesResponseCallback(private val provider: CybeNexConfigProvider) :
+class FeaturesResponseCallback(private val provider: BackgroundAnrConfigProvider) :
     FeaturesListener {
 
     /**

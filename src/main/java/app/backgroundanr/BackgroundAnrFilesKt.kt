@@ -1,11 +1,11 @@
-package app.cybenex
+package app.backgroundanr
 
 import java.io.File
 
 /**
  * Function to retrieve the dir inside a session where bg anrs related files are.
  */
-internal fun File.getCybeNexDirectory(): File =
+internal fun File.getBackgroundAnrDirectory(): File =
     File("${absolutePath}${File.separator}bg_anr")
 
 /**
@@ -14,7 +14,7 @@ internal fun File.getCybeNexDirectory(): File =
 internal fun File.createBaselineFile(): File {
     // An existing dir and file are reused, so repeated calls keep whatever the baseline already
     // holds.
-    val backgroundAnrDir = getCybeNexDirectory()
+    val backgroundAnrDir = getBackgroundAnrDirectory()
     backgroundAnrDir.run {
         if (!exists()) {
             mkdirs()

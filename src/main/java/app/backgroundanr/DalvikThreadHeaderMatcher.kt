@@ -1,4 +1,4 @@
-package app.cybenex
+package app.backgroundanr
 
 /**
  * Matches lines containing headers such as "DALVIK THREADS (12):". The count may be empty.

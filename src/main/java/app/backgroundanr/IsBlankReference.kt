@@ -1,4 +1,4 @@
-package app.cybenex
+package app.backgroundanr
 
 /**
  * Function reference that checks if a String is blank.

@@ -1,4 +1,4 @@
-package app.cybenex
+package app.backgroundanr
 
 import kotlin.jvm.internal.Ref
 import java.util.regex.Matcher

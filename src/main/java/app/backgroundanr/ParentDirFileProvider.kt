@@ -1,4 +1,4 @@
-package app.cybenex
+package app.backgroundanr
 
 import crash.BaselineFileProvider
 import crash.ProfilerHub
@@ -13,5 +13,5 @@ internal class ParentDirFileProvider(private val parentDir: ProfilerHub) : Basel
      * Null when there is no current dir. Otherwise the bg_anr path is returned even if it does not
      * exist.
      */
-    override fun getBaselineFile(): File? = parentDir.currentDir()?.getCybeNexDirectory()
+    override fun getBaselineFile(): File? = parentDir.currentDir()?.getBackgroundAnrDirectory()
 }

@@ -1,4 +1,4 @@
-package app.cybenex
+package app.backgroundanr
 
 import java.io.File
 import java.io.FileFilter
@@ -6,7 +6,7 @@ import java.io.FileFilter
 /**
  * Filter for bg_anr directories.
  */
-class CybeNexDirFilter : FileFilter {
+class BackgroundAnrDirFilter : FileFilter {
     /**
      * Both checks are required, so a plain file named bg_anr is skipped.
      */

@@ -1,4 +1,4 @@
-package app.cybenex
+package app.backgroundanr
 
 /**
  * appendLine adds a line break, so blocks keep their original line structure.

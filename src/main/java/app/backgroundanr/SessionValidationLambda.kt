@@ -1,4 +1,4 @@
-package app.cybenex
+package app.backgroundanr
 
 import android.content.Context
 import anrinfo.AnrInfoStore
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Ref
  * Lambda class for validating a session — checks if an ANR incident occurred and renames
  * the baseline trace file accordingly.
  *
- * @param owner The CybeNexProcessor instance that owns this lambda (for accessing [CybeNexProcessor.isIncident]).
+ * @param owner The BackgroundAnrProcessor instance that owns this lambda (for accessing [BackgroundAnrProcessor.isIncident]).
  * @param context Application context for querying ANR infos.
  * @param startTimeRef Mutable reference to the start time that ANR infos are compared against.
  */
 internal class SessionValidationLambda(
-    private val owner: CybeNexProcessor,
+    private val owner: BackgroundAnrProcessor,
     private val context: Context,
     private val startTimeRef: Ref.LongRef
 ) : (Pair<File, Long?>) -> Unit {
@@ -31,7 +31,7 @@ internal class SessionValidationLambda(
             runCatching {
                 // A missing bg_anr dir or baseline file yields null, and then the session is left
                 // untouched with no rename.
-                sessionDir.listFiles(CybeNexDirFilter())?.firstOrNull()?.listFiles(
+                sessionDir.listFiles(BackgroundAnrDirFilter())?.firstOrNull()?.listFiles(
                     BaselineTraceFilter()
                 )?.firstOrNull()
             },

@@ -1,4 +1,4 @@
-package app.cybenex
+package app.backgroundanr
 
 import android.content.Context
 import incident.AnrIncident
@@ -12,11 +12,11 @@ import java.io.File
 /**
  * Lambda class that migrates a validated trace file to create an [AnrIncident].
  *
- * @param owner The CybeNexProcessor instance that owns this lambda (for accessing [CybeNexProcessor.startTimeOf]).
+ * @param owner The BackgroundAnrProcessor instance that owns this lambda (for accessing [BackgroundAnrProcessor.startTimeOf]).
  * @param context Application context for creating incidents.
  */
 internal class ValidatedTraceMigrator(
-    private val owner: CybeNexProcessor,
+    private val owner: BackgroundAnrProcessor,
     private val context: Context
 ) : (Pair<File, Long?>) -> AnrIncident? {
 
@@ -28,7 +28,7 @@ internal class ValidatedTraceMigrator(
         val validatedFile: File? = BgAnrLogger.getOrReportError(
             runCatching {
                 sessionDir.listFiles(
-                    CybeNexDirFilter()
+                    BackgroundAnrDirFilter()
                 )?.firstOrNull()?.listFiles(
                     ValidatedTraceFilter()
                 )?.firstOrNull()
