@@ -98,7 +98,7 @@ class CallbackTaskRunnable(
                     // This uses the same interned literal lock as the sdk_events inserts and
                     // delete.
                     synchronized("sdk_events_lock") {
-                        ServiceLocator.zennoNorStore().removeSynced(syncedRecords)
+                        ServiceLocator.sdkEventsStore().removeSynced(syncedRecords)
                     }
                 }
                 else -> {

@@ -125,7 +125,7 @@ class MultiTaskRunnable2(
                     // String literals are interned, so every block locking on "sdk_events_lock"
                     // shares one monitor. Inserts here are serialized against the delete and
                     // removeSynced blocks that use the same literal.
-                    ServiceLocator.zennoNorStore().insertAll(records)
+                    ServiceLocator.sdkEventsStore().insertAll(records)
                 }
             }
             10 -> (target as BitmapCallback).onBitmapReady(argument as Bitmap?)

@@ -73,7 +73,7 @@ class SimpleTaskRunnable2(
                 synchronized("sdk_events_lock") {
                     // A null where-clause deletes every row of sdk_events, under the same shared
                     // literal lock as inserts.
-                    ServiceLocator.zennoNorStore().helper.database?.delete("sdk_events", null, null)
+                    ServiceLocator.sdkEventsStore().helper.database?.delete("sdk_events", null, null)
                 }
             }
             11 -> {

@@ -1,14 +1,14 @@
-package zennonor.storage
+package sdkevents.storage
 
 import app.analytics.SdkEvent
 import app.database.QueryArgument
 import app.database.toPlaceholders
 import app.database.wrapStrings
 import logging.Logger
-import database.ZennoNorTable
+import database.SdkEventsTable
 import database.SqlOperation
 import patterns.KeyPatterns
-import zennonor.validation.EventValidator
+import sdkevents.validation.EventValidator
 
 internal class SdkEventRepository(
     val dbHelper: SdkEventDbHelper,
@@ -63,7 +63,7 @@ internal class SdkEventRepository(
             "sdk_events",
             "count=? ",
             listOf(
-                QueryArgument("0", ZennoNorTable.countColumn.second)
+                QueryArgument("0", SdkEventsTable.countColumn.second)
             )
         )
     }
@@ -79,10 +79,10 @@ internal class SdkEventRepository(
         }
     }
 
-    fun updateSyncedRecords(zennoNor: List<SdkEvent>) {
+    fun updateSyncedRecords(sdkEvents: List<SdkEvent>) {
         // A single event that is not on the allow list skips the whole batch.
         val areWhitelisted =
-            zennoNor.all { event ->
+            sdkEvents.all { event ->
                 validator.settings.sharedPreferences
                     ?.getStringSet("allow_list", null)
                     ?.contains(event.key) == true
@@ -92,12 +92,12 @@ internal class SdkEventRepository(
             return
         }
 
-        if (zennoNor.isEmpty()) {
+        if (sdkEvents.isEmpty()) {
             return
         }
 
         // Keys that match the pattern are skipped one by one, and the rest are still updated.
-        zennoNor.asSequence()
+        sdkEvents.asSequence()
             .filterNot(KeyPatternPredicate)
             .forEach {
                 // Subtracts the synced count and never goes below 0. Stored 5 minus synced 2 gives

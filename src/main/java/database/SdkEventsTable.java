@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ZennoNorTable implements BaseColumns {
+public final class SdkEventsTable implements BaseColumns {
     @NotNull
     public static final Pair countColumn;
 

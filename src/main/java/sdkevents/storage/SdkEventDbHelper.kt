@@ -1,4 +1,4 @@
-package zennonor.storage
+package sdkevents.storage
 
 import app.surveys.SurveyManager
 import database.TableCleaner

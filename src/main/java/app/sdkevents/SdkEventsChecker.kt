@@ -1,17 +1,17 @@
-package app.zennonor
+package app.sdkevents
 
 import android.content.SharedPreferences
 import app.context.PrefsHolder
 import app.context.SdkPrefs
 import storage.PreferencesStore
 
-class ZennoNorChecker(
+class SdkEventsChecker(
     val settingsManager: SdkPrefs,
     preferences: PreferencesStore?,
 ) {
     val preferences: SharedPreferences? = preferences
 
-    fun isZennoNorEnabled(): Boolean {
+    fun isSdkEventsEnabled(): Boolean {
         // Reports false when no PrefsHolder instance exists.
         return PrefsHolder.getInstance()?.isFeatureEnabled("SDK_EVENTS") ?: false
     }

@@ -1,4 +1,4 @@
-package zennonor.storage
+package sdkevents.storage
 
 import android.database.sqlite.SQLiteStatement
 import app.analytics.SdkEvent

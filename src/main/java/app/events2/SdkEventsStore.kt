@@ -13,7 +13,7 @@ import pairs.PairSupplier
  * Supplies the stored SDK events under the key "sdk_events", paired with a flag that is true only
  * when no array could be built.
  */
-class ZennoNorStore : PairSupplier<KeyValue<String, JSONArray>, Boolean> {
+class SdkEventsStore : PairSupplier<KeyValue<String, JSONArray>, Boolean> {
 
     override fun getPair(): Pair<KeyValue<String, JSONArray>, Boolean> {
         // String literals are interned, so every block that locks on this same literal is
@@ -32,7 +32,7 @@ class ZennoNorStore : PairSupplier<KeyValue<String, JSONArray>, Boolean> {
     private fun queryAllEvents(): JSONArray? {
         SdkCore.repository().takeIf { SdkCore.config().isEnabled }?.let { repository ->
             val dbHelper = repository.dbHelper
-            val zennoNorListFound: List<SdkEvent>? = dbHelper.database?.let { database ->
+            val sdkEventsListFound: List<SdkEvent>? = dbHelper.database?.let { database ->
                 runCatching {
                     database.query("sdk_events")?.use {
                         dbHelper.mapper.readCursorToList(it)
@@ -43,12 +43,12 @@ class ZennoNorStore : PairSupplier<KeyValue<String, JSONArray>, Boolean> {
                     Logger2.error("IBG-Core", it.message ?: "", it)
                 }.getOrNull()
             }
-            Logger2.debug("IBG-Core", "queryAllEvents ${zennoNorListFound}")
-            if (zennoNorListFound != null) {
-                if (zennoNorListFound.isNotEmpty()) {
+            Logger2.debug("IBG-Core", "queryAllEvents ${sdkEventsListFound}")
+            if (sdkEventsListFound != null) {
+                if (sdkEventsListFound.isNotEmpty()) {
                     // Events with a count of zero or less are dropped. If all are dropped, an
                     // empty array is still returned, so the flag stays false.
-                    val eventsList = zennoNorListFound.filter {
+                    val eventsList = sdkEventsListFound.filter {
                         it.count > 0
                     }
                     // Each event becomes one object, e.g. key "a" with count 3 gives
