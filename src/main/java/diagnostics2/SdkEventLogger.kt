@@ -10,7 +10,7 @@ import logging.DebugLog
 import recording.SdkEventSaver
 import reporting.DiagnosticEvent
 import storage.EventWriter
-import veltenix.VelteNix
+import instabug.InstabugUtils
 
 class SdkEventLogger : SdkEventListener {
 
@@ -46,7 +46,7 @@ class SdkEventLogger : SdkEventListener {
             sdkEvent = sdkEvent
         )
         // Recording is only allowed for calls coming from inside the SDK
-        if (!VelteNix.isCalledInternally(stackTrace)) {
+        if (!InstabugUtils.isCalledInternally(stackTrace)) {
             Logger2.warn("IBG-Core", "Please refrain from using IBGDiagnostics.logEventImmediately()() as it is a private API")
         } else {
             if (!SdkConfig.recordingSettings.isEnabled) {

@@ -54,7 +54,7 @@ import statefiles.StateFiles;
 
 import survey.SurveyConfig;
 
-import veltenix.VelteNix;
+import instabug.InstabugUtils;
 
 import sync.SyncCallback;
 
@@ -88,11 +88,11 @@ public final class UploadCallback implements HttpRequest.Callbacks {
             source = new NetworkManager();
             target = new TaskDebouncer(TimeUnit.SECONDS.toMillis(2L));
         } else {
-            target = VelteNix.getStore();
-            if (VelteNix.surveyConfig == null) {
-                VelteNix.surveyConfig = new SurveyConfig(2);
+            target = InstabugUtils.getStore();
+            if (InstabugUtils.surveyConfig == null) {
+                InstabugUtils.surveyConfig = new SurveyConfig(2);
             }
-            source = VelteNix.surveyConfig;
+            source = InstabugUtils.surveyConfig;
         }
     }
 

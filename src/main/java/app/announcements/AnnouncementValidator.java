@@ -2,7 +2,7 @@ package app.announcements;
 
 import app.ui.Logger2;
 
-import veltenix.VelteNix;
+import instabug.InstabugUtils;
 
 import du.SurveySessionState;
 
@@ -29,7 +29,7 @@ public final class AnnouncementValidator {
             String string = condition.operator;
             if (!string.equals("greater_than")
                     && !string.equals("less_than")) {
-                return VelteNix.checkStringCondition2(condition, appVersion);
+                return InstabugUtils.checkStringCondition2(condition, appVersion);
             }
             try {
                 // A non-numeric value is caught below and yields false.

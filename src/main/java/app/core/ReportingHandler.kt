@@ -18,7 +18,7 @@ import app.ui.Logger2
 import screenshot.ViewCapture
 import bugreport.message.MessageKeys
 import org.json.JSONObject
-import veltenix.VelteNix
+import instabug.InstabugUtils
 import survey2.UploadState
 import survey2.Bug
 import com.instabug.library.encryption.StaticKeyProvider
@@ -172,7 +172,7 @@ class ReportingHandler : AnrReportCallback, Transformer, ResponseCallback {
                 store.put("bug_state", "LOGS_READY_TO_BE_UPLOADED", MessageKeys.bugStatePair.second as Boolean?)
 
                 (this.context as Bug).id?.let { id ->
-                    VelteNix.getStore().update(store, id)
+                    InstabugUtils.getStore().update(store, id)
                 }
 
                 val editor = BugReportingPrefs.getPreferences()?.edit()

@@ -4,7 +4,7 @@ import app.builder.AppContextProvider
 import app.lifecycle.ActivityLifecycle
 import app.ui.Logger2
 import com.google.gson.internal.l_2
-import veltenix.VelteNix
+import instabug.InstabugUtils
 
 class TraceTask(
     @JvmField val tracer: DiagnosticsTracer,
@@ -18,7 +18,7 @@ class TraceTask(
         // Holding tracer.lock keeps this insert from overlapping reads of tracer.items.
         synchronized(tracer.lock) {
             var traceManager: DiagnosticsTracer? = null
-            if (!VelteNix.isCalledFromInstabugFiltered(stacktrace)) {
+            if (!InstabugUtils.isCalledFromInstabugFiltered(stacktrace)) {
                 Logger2.warn(
                     "IBG-Core",
                     "Please refrain from using IBGDiagnostics.startTrace as it's a private api"

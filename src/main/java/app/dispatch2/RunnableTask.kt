@@ -22,7 +22,7 @@ import app.ui.Logger2
 import com.google.android.gms.tasks.Task
 import com.instabug.library.util.TimeUtils
 import com.instabug.survey.announcements.ui.activity.AnnouncementActivity
-import veltenix.VelteNix
+import instabug.InstabugUtils
 
 /**
  * kind selects the branch, and target and payload are cast differently per branch, so a mismatched
@@ -156,7 +156,7 @@ class RunnableTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                 // unchanged.
                 if (curActivity != null && com.instabug.survey.c_2.f() != null) {
                     com.instabug.survey.c_2.f().j()
-                    VelteNix.postAfterSurveyDismissed()
+                    InstabugUtils.postAfterSurveyDismissed()
 
                     val surveyState = survey1.state
                     // Times are in seconds. showCount is incremented before the event is built, so

@@ -35,7 +35,7 @@ import callbacks.CallbackTarget;
 import executor.EventBus;
 import surveys.util.SurveyLog;
 import surveys.util.SurveyPriorityComparator;
-import veltenix.VelteNix;
+import instabug.InstabugUtils;
 import surveymodel.Survey;
 import surveymodel.CountryInfo;
 import app.surveys.SurveyManager;
@@ -192,7 +192,7 @@ public final class SurveyAndChatCallback implements Action, HttpRequest.AnrRepor
                                             default:             cmpResult = false;
                                         }
                                     } catch (NumberFormatException ex) {
-                                        VelteNix.logConditionError(ptCondition, ex);
+                                        InstabugUtils.logConditionError(ptCondition, ex);
                                     }
                                 }
                                 break;
@@ -247,7 +247,7 @@ public final class SurveyAndChatCallback implements Action, HttpRequest.AnrRepor
                                         break;
                                     }
                                 }
-                                cmpResult = VelteNix.checkStringCondition2(ptCondition, appVersionName);
+                                cmpResult = InstabugUtils.checkStringCondition2(ptCondition, appVersionName);
                                 break;
                             case 2: // android_version
                                 SurveyLog.log("validateOSApiLevel(condition: " + ptCondition + ")");
@@ -266,7 +266,7 @@ public final class SurveyAndChatCallback implements Action, HttpRequest.AnrRepor
                                         }
                                     }
                                 } catch (NumberFormatException ex) {
-                                    VelteNix.logConditionError(ptCondition, ex);
+                                    InstabugUtils.logConditionError(ptCondition, ex);
                                 }
                                 break;
                             case 3: // date
@@ -300,7 +300,7 @@ public final class SurveyAndChatCallback implements Action, HttpRequest.AnrRepor
                             case 4: // email
                                 // The "email" condition is evaluated against the value from
                                 // AppIdProvider.getAppId().
-                                cmpResult = VelteNix.checkStringCondition2(ptCondition, AppIdProvider.getAppId());
+                                cmpResult = InstabugUtils.checkStringCondition2(ptCondition, AppIdProvider.getAppId());
                                 break;
                             case 5: // country
                                 int sessionCount = SurveySessionState.sessionCount;
@@ -346,7 +346,7 @@ public final class SurveyAndChatCallback implements Action, HttpRequest.AnrRepor
                                         default:             cmpResult = false;
                                     }
                                 } catch (NumberFormatException ex) {
-                                    VelteNix.logConditionError(ptCondition, ex);
+                                    InstabugUtils.logConditionError(ptCondition, ex);
                                 }
                                 break;
                             case 7: // app_version_v2
@@ -376,7 +376,7 @@ public final class SurveyAndChatCallback implements Action, HttpRequest.AnrRepor
                                         // swallowed
                                     }
                                 } else {
-                                    cmpResult = VelteNix.checkStringCondition2(ptCondition, surveyLog.currentVersionName);
+                                    cmpResult = InstabugUtils.checkStringCondition2(ptCondition, surveyLog.currentVersionName);
                                 }
                                 break;
                             case 8: // sessions_count
@@ -403,7 +403,7 @@ public final class SurveyAndChatCallback implements Action, HttpRequest.AnrRepor
                                             default:             cmpResult = false;
                                         }
                                     } catch (NumberFormatException ex) {
-                                        VelteNix.logConditionError(ptCondition, ex);
+                                        InstabugUtils.logConditionError(ptCondition, ex);
                                     }
                                 }
                                 break;
@@ -415,7 +415,7 @@ public final class SurveyAndChatCallback implements Action, HttpRequest.AnrRepor
                                     try {
                                         expectedLastSeenDays = Long.parseLong(ptCondition.value);
                                     } catch (NumberFormatException ex) {
-                                        VelteNix.logConditionError(ptCondition, ex);
+                                        InstabugUtils.logConditionError(ptCondition, ex);
                                         break;
                                     }
                                     long lastSeenMillis = AppRuntime.getLastSeenTimestamp();
@@ -452,11 +452,11 @@ public final class SurveyAndChatCallback implements Action, HttpRequest.AnrRepor
                     SurveyLog.log("primitiveTypesValidity: " + primitiveResult);
 
                     ArrayList customConditions = testedSurvey.state.conditions.customAttributeConditions;
-                    boolean customResult = VelteNix.checkCustomAttributesConditions2(testedSurvey.getConditionsOperator(), customConditions);
+                    boolean customResult = InstabugUtils.checkCustomAttributesConditions2(testedSurvey.getConditionsOperator(), customConditions);
                     SurveyLog.log("customAttributesValidity: " + customResult);
 
                     ArrayList<PrimitiveTypeCondition> eventConditions = testedSurvey.getUserEventConditions();
-                    boolean eventResult = VelteNix.checkUserEventConditions(testedSurvey.getConditionsOperator(), eventConditions);
+                    boolean eventResult = InstabugUtils.checkUserEventConditions(testedSurvey.getConditionsOperator(), eventConditions);
                     SurveyLog.log("userEventsValidity: " + eventResult);
 
                     boolean compositeResult;

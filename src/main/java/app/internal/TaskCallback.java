@@ -5,7 +5,7 @@ import android.content.Context;
 
 import bugs.Bug;
 import survey2.UploadState;
-import veltenix.VelteNix;
+import instabug.InstabugUtils;
 import bugreport.message.MessageKeys;
 import bugreport.message.MessageStore;
 import app.termination.TerminationEvent;
@@ -164,7 +164,7 @@ public final class TaskCallback implements zzo, RequestExecutor.AnrReportCallbac
 					Pair bugStatePair = MessageKeys.bugStatePair;
 					DbContentValues contentValues = new DbContentValues();
 					contentValues.put("bug_state", "ATTACHMENTS_READY_TO_BE_UPLOADED", (Boolean) bugStatePair.b);
-                    MessageStore store = VelteNix.getStore();
+                    MessageStore store = InstabugUtils.getStore();
 					String id = ((Bug) this.holder).id;
 					((MessageStoreImpl) store).update(contentValues, id);
 					try {

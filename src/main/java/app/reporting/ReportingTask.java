@@ -30,7 +30,7 @@ import modules.ModuleRegistry;
 import processing.ProcessorHolder;
 import app.pubsub.InvocationReporter;
 import app.requests.CrashReporter;
-import veltenix.VelteNix;
+import instabug.InstabugUtils;
 import app.ui.Logger2;
 
 import java.util.ArrayList;
@@ -202,7 +202,7 @@ public final class ReportingTask implements Runnable {
                 // before the post.
                 HostActivity activity = (HostActivity) target;
                 activity.finish();
-                VelteNix.postAfterSurveyShowing();
+                InstabugUtils.postAfterSurveyShowing();
                 break;
         }
     }

@@ -33,7 +33,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import survey2.SurveyCategory
 
-abstract class VelteNix : OptionFactory {
+abstract class OneDimensionalCodeWriter : OptionFactory {
 
 
     public companion object {

@@ -1,4 +1,4 @@
-package veltenix
+package instabug
 
 import android.app.Activity
 import android.database.Cursor
@@ -53,7 +53,7 @@ import kotlin.jvm.Synchronized
 /**
  * Common helper methods used internally within the library.
  */
-abstract class VelteNix {
+abstract class InstabugUtils {
 
     companion object {
         @JvmField
