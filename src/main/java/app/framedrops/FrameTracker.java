@@ -1,4 +1,4 @@
-package app.drarenor;
+package app.framedrops;
 
 import android.view.Choreographer;
 

@@ -1,4 +1,4 @@
-package app.drarenor;
+package app.framedrops;
 
 import app.callbacks.FrameDropCallback;
 import app.diagnostics.Diagnostics;
