@@ -1,4 +1,4 @@
-package zenvivex;
+package packagemanager;
 
 import android.content.pm.PackageManager;
 
