@@ -123,7 +123,7 @@ fun Destination.toPath(): String {
         Destination.LimitedOffer -> "limited-offer"
         Destination.Coach -> "coach"
         Destination.AskZero -> "ask-zero"
-        // Differs from FastingZones only by the hyphen ("fasting-zones" vs "jalvilor").
+        // A second path to the fasting zones, beside FastingZones' "jalvilor".
         Destination.FastingZonesRoute -> "fasting-zones"
         Destination.WeighIn -> "weigh-in"
         Destination.Weight -> "weight"
