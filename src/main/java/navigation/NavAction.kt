@@ -20,7 +20,7 @@ sealed class NavAction {
     data class ToFast(val session: FastSession): NavAction()
     data class ToFastInProgress(val session: FastSession): NavAction()
     data class ToFullScreenChartDialog(val entity: ChartEntity): NavAction()
-    data class ToOblaVex(val intentionData: IntentionData?): NavAction()
+    data class ToGoalContent(val intentionData: IntentionData?): NavAction()
     data class ToIntentionSelector(val flag: Boolean): NavAction()
     object NoDataActionEight: NavAction()
     object NoDataActionNine: NavAction()

@@ -147,7 +147,7 @@ class ActivityComponent(
             "com.selvator.zero.ui.paywall.ftue.FtuePaywallViewModel",
             "com.selvator.zero.features.me.fullscreen.FullscreenChartDialogViewModel",
             "com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel",
-            "com.selvator.zero.features.me.oblavex.OblaVexViewModel",
+            "com.selvator.zero.features.me.goalcontent.GoalContentViewModel",
             "com.selvator.zero.ui.learn.carousel.ImageCarouselDialogViewModel",
             "com.selvator.zero.ui.learn.carousel.ImageViewModel",
             "com.selvator.zero.features.mood.presentation.JournalingViewModel",

@@ -14,7 +14,7 @@ import com.selvator.zero.features.me.calendar.FastCalendarFragment
 import com.selvator.zero.features.me.customize.MeCustomizeDialogFragment
 import com.selvator.zero.features.me.fullscreen.FullscreenChartFragment
 import com.selvator.zero.features.me.fullscreen.data.DataListFragment
-import com.selvator.zero.features.me.oblavex.OblaVexFragment
+import com.selvator.zero.features.me.goalcontent.GoalContentFragment
 import com.selvator.zero.features.me.log.LogCaloriesDialog
 import com.selvator.zero.features.me.log.LogGlucoseDialogFragment
 import com.selvator.zero.features.me.log.WeighInDialogFragment
@@ -469,7 +469,7 @@ class FragmentInjector(
     override fun injectCountdownRadialTimerView() {
     }
 
-    override fun injectOblaVexPartial() {
+    override fun injectGoalContentPartial() {
     }
 
     override fun injectSearchLearningMaterialFragment(fragment: SearchLearningMaterialFragment) {
@@ -482,7 +482,7 @@ class FragmentInjector(
         fragment.prefs = singletonComponent.buildAppPreferences()
     }
 
-    override fun injectOblaVexFragment(fragment: OblaVexFragment) {
+    override fun injectGoalContentFragment(fragment: GoalContentFragment) {
         fragment.navigator = singletonComponent.appSettings.get()
     }
 

@@ -15,7 +15,7 @@ import com.selvator.zero.features.me.customize.MeCustomizeViewModel
 import com.selvator.zero.features.me.fullscreen.FullscreenChartDialogViewModel
 import com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel
 import com.selvator.zero.features.me.fullscreen.data.DataListViewModel
-import com.selvator.zero.features.me.oblavex.OblaVexViewModel
+import com.selvator.zero.features.me.goalcontent.GoalContentViewModel
 import com.selvator.zero.features.me.log.AddFastViewModel
 import com.selvator.zero.features.me.log.LogActivityViewModel
 import com.selvator.zero.features.me.log.LogCaloriesViewModel
@@ -276,7 +276,7 @@ class ViewModelFactory2(
 
   val fullscreenChartViewModelProvider: SwitchingProvider<Any> = SwitchingProvider(component, this, 49)
 
-  val oblaVexViewModelProvider: SwitchingProvider<Any> = SwitchingProvider(component, this, 50)
+  val goalContentViewModelProvider: SwitchingProvider<Any> = SwitchingProvider(component, this, 50)
 
   val imageCarouselDialogViewModelProvider: SwitchingProvider<Any> = SwitchingProvider(component, this, 51)
 
@@ -522,7 +522,7 @@ class ViewModelFactory2(
     builder.c("com.selvator.zero.features.me.fullscreen.FullscreenChartDialogViewModel",
         fullscreenChartDialogViewModelProvider)
     builder.c("com.selvator.zero.features.me.fullscreen.FullscreenChartViewModel", fullscreenChartViewModelProvider)
-    builder.c("com.selvator.zero.features.me.oblavex.OblaVexViewModel", oblaVexViewModelProvider)
+    builder.c("com.selvator.zero.features.me.goalcontent.GoalContentViewModel", goalContentViewModelProvider)
     builder.c("com.selvator.zero.ui.learn.carousel.ImageCarouselDialogViewModel", imageCarouselDialogViewModelProvider)
     builder.c("com.selvator.zero.ui.learn.carousel.ImageViewModel", imageViewModelProvider)
     builder.c("com.selvator.zero.features.mood.presentation.JournalingViewModel", journalingViewModelProvider)
@@ -962,7 +962,7 @@ class ViewModelFactory2(
                     val analyticsManager = component.analyticsManagerProvider.get()
                     // learnManager and userManager are fetched before analyticsManager, but
                     // analyticsManager is passed second to follow the constructor's order.
-                    OblaVexViewModel(context, analyticsManager, learnManager, userManager)
+                    GoalContentViewModel(context, analyticsManager, learnManager, userManager)
                 }
                 51 -> {
                     val context = iw.h_2.a(component.applicationContextModule)

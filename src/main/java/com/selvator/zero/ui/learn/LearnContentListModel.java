@@ -7,7 +7,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.selvator.zero.R;
 import com.selvator.zero.model.concretebridge.Component;
 
-import app.oblavex.OblaVexClickListener;
+import app.goalcontent.GoalContentClickListener;
 
 import listeners.ControllerHolder;
 
@@ -59,7 +59,7 @@ public final class LearnContentListModel extends LearnIconsEpoxyModel implements
     return this;
   }
 
-  public final LearnContentListModel clickListener(OblaVexClickListener clickListener) {
+  public final LearnContentListModel clickListener(GoalContentClickListener clickListener) {
     onMutation();
     this.clickListener = clickListener;
     return this;

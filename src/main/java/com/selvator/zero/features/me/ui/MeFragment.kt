@@ -170,7 +170,7 @@ class MeFragment : BaseFragment() {
         viewModel.onIntentionSelector.observe(viewLifecycleOwner) { abridgedFlow -> launchIntentionSelector(abridgedFlow) }
         viewModel.onChallenges.observe(viewLifecycleOwner) { launchChallenges() }
         viewModel.onCoach.observe(viewLifecycleOwner) { launchCoach() }
-        viewModel.onGoalItemClicked.observe(viewLifecycleOwner) { launchOblaVex(it) }
+        viewModel.onGoalItemClicked.observe(viewLifecycleOwner) { launchGoalContent(it) }
     }
 
     private fun settingsPressed() {
@@ -523,7 +523,7 @@ class MeFragment : BaseFragment() {
         }
     }
 
-    private fun launchOblaVex(content: GoalContent?) {
+    private fun launchGoalContent(content: GoalContent?) {
         // The name is null when content, its headline or the context is missing.
         val name = content?.headline?.let {
             context?.getString(it)

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selvator.zero.R;
-import com.selvator.zero.features.me.oblavex.OblaVexViewModel;
+import com.selvator.zero.features.me.goalcontent.GoalContentViewModel;
 
-public final class OblaVexBindingImpl extends OblaVexBinding {
+public final class GoalContentBindingImpl extends GoalContentBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   
   public long mDirtyFlags = -1L;
@@ -23,12 +23,12 @@ public final class OblaVexBindingImpl extends OblaVexBinding {
     sViewsWithIds.put(R.id.dialog_chart_container, 1);
   }
   
-  public OblaVexBindingImpl(@NonNull View root, DataBindingComponent bindingComponent) {
+  public GoalContentBindingImpl(@NonNull View root, DataBindingComponent bindingComponent) {
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
   }
   
   // The bound views are mapped once before the superclass is initialised.
-  private OblaVexBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+  private GoalContentBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(0, root, bindingComponent);
     FrameLayout dialogChartContainer = (FrameLayout)bindings[1];
     ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
@@ -56,14 +56,14 @@ public final class OblaVexBindingImpl extends OblaVexBinding {
   public final boolean setVariable(int variableId, Object value) {
     // Variable BR.viewModel is reported as handled, but the value is not stored.
     if (BR.viewModel == variableId) {
-      OblaVexViewModel model = (OblaVexViewModel)value;
+      GoalContentViewModel model = (GoalContentViewModel)value;
       return true;
     } 
     return false;
   }
   
   @Override
-  public final void setViewModel(OblaVexViewModel viewModel) {}
+  public final void setViewModel(GoalContentViewModel viewModel) {}
   
   @Override
   public final void executeBindings() {

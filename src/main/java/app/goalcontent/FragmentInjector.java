@@ -1,4 +1,4 @@
-package app.oblavex;
+package app.goalcontent;
 
 // Injector used by HiltBaseFragment on first attach.
 public interface FragmentInjector {

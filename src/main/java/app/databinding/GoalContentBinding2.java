@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.selvator.zero.R;
-import com.selvator.zero.features.me.oblavex.OblaVexViewModel;
+import com.selvator.zero.features.me.goalcontent.GoalContentViewModel;
 import com.selvator.zero.ui.common.CustomRecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
+public final class GoalContentBinding2 extends app.databinding.GoalContentBinding implements com.selvator.zero.generated.callback.OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -33,13 +33,13 @@ public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implem
         sViewsWithIds.put(R.id.recyclerView, 5);
     }
 
-    public OblaVexBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
+    public GoalContentBinding2(@NonNull View root, DataBindingComponent bindingComponent) {
         // Slot 0 is the root container, 1 is emptyText and 2 is backButton. Slots 3 to 5 hold
         // views that have ids but no binding expression.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private OblaVexBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private GoalContentBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root
             , (TextView) bindings[1]
             , (CustomRecyclerView) bindings[5]
@@ -81,7 +81,7 @@ public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implem
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((OblaVexViewModel) variable);
+            setViewModel((GoalContentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implem
     }
 
     @Override
-    public final void setViewModel(OblaVexViewModel ViewModel) {
+    public final void setViewModel(GoalContentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -113,8 +113,8 @@ public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String androidStringMeOblaVexTitleViewModelKey = null;
-        OblaVexViewModel viewModel = mViewModel;
+        String androidStringMeGoalContentTitleViewModelKey = null;
+        GoalContentViewModel viewModel = mViewModel;
         String viewModelKey = null;
 
         // 0x3 matches every pass. A null view model formats the title with a null key.
@@ -129,7 +129,7 @@ public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implem
 
 
                 // read @string/me_goal_content_title(viewModel.key)
-                androidStringMeOblaVexTitleViewModelKey = emptyText.getResources().getString(R.string.me_goal_content_title, viewModelKey);
+                androidStringMeGoalContentTitleViewModelKey = emptyText.getResources().getString(R.string.me_goal_content_title, viewModelKey);
         }
         // The listener does not depend on the view model, so it is attached only on the
         // invalidateAll pass.
@@ -137,7 +137,7 @@ public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implem
             this.backButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.emptyText, androidStringMeOblaVexTitleViewModelKey);
+            TextViewBindingAdapter.setText(this.emptyText, androidStringMeGoalContentTitleViewModelKey);
         }
     }
     // callback impls
@@ -147,7 +147,7 @@ public final class OblaVexBinding2 extends app.databinding.OblaVexBinding implem
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        OblaVexViewModel viewModel = mViewModel;
+        GoalContentViewModel viewModel = mViewModel;
 
 
 

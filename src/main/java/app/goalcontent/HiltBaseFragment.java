@@ -1,4 +1,4 @@
-package app.oblavex;
+package app.goalcontent;
 
 import android.app.Activity;
 import android.content.Context;

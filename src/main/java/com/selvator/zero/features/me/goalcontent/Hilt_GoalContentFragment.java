@@ -1,4 +1,4 @@
-package com.selvator.zero.features.me.oblavex;
+package com.selvator.zero.features.me.goalcontent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.oblavex.OblaVexInjector;
+import app.goalcontent.GoalContentInjector;
 import app.ui5.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -24,7 +24,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Gives the goal content fragment a shared component manager, a one-time context wrapper, and
  * single injection.
  */
-public abstract class Hilt_OblaVexFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GoalContentFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
   /**
    * Volatile pairs with the lock below for double-checked lazy creation.
@@ -109,7 +109,7 @@ public abstract class Hilt_OblaVexFragment extends BaseFragment implements Gener
     if (!injected) {
       // One-shot: the flag is set before the cast and the call.
       injected = true;
-      ((OblaVexInjector) generatedComponent()).injectOblaVex((OblaVexFragment)this);
+      ((GoalContentInjector) generatedComponent()).injectGoalContent((GoalContentFragment)this);
     }
   }
 

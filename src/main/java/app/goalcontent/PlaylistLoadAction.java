@@ -1,19 +1,19 @@
-package app.oblavex;
+package app.goalcontent;
 
-import com.selvator.zero.features.me.oblavex.OblaVexViewModel;
+import com.selvator.zero.features.me.goalcontent.GoalContentViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.selvator.zero.features.me.oblavex.OblaVexViewModel$loadPlaylist$3", f = "OblaVexViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.selvator.zero.features.me.goalcontent.GoalContentViewModel$loadPlaylist$3", f = "GoalContentViewModel.kt", l = {}, m = "invokeSuspend")
 public final class PlaylistLoadAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
-    public final OblaVexViewModel this$0;
+    public final GoalContentViewModel this$0;
 
-    public PlaylistLoadAction(OblaVexViewModel oblaVexViewModel, kotlin.coroutines.Continuation<? super PlaylistLoadAction> continuation) {
+    public PlaylistLoadAction(GoalContentViewModel goalContentViewModel, kotlin.coroutines.Continuation<? super PlaylistLoadAction> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
-        this.this$0 = oblaVexViewModel;
+        this.this$0 = goalContentViewModel;
     }
 
     @Override

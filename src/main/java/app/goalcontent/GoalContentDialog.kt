@@ -1,4 +1,4 @@
-package app.oblavex
+package app.goalcontent
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,10 +8,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import app.databinding.OblaVexBinding3
+import app.databinding.GoalContentBinding3
 import com.selvator.zero.R
-import com.selvator.zero.features.me.oblavex.OblaVexFragment
-import com.selvator.zero.features.me.oblavex.OblaVexViewModel
+import com.selvator.zero.features.me.goalcontent.GoalContentFragment
+import com.selvator.zero.features.me.goalcontent.GoalContentViewModel
 import com.selvator.zero.ui.common.fragnav.FragNavController
 import com.selvator.zero.ui.learn.LearnArticleFragment
 import com.belnelio.core.analytics.AppEvent
@@ -19,13 +19,13 @@ import kotlinx.coroutines.launch
 import com.selvator.zero.ui.common.fragnav.FragNavTransactionOptions
 import kotlinx.coroutines.Dispatchers
 
-class OblaVexDialog : HiltBaseFragment() {
+class GoalContentDialog : HiltBaseFragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    val viewModel: OblaVexViewModel by viewModels()
+    val viewModel: GoalContentViewModel by viewModels()
 
     var navController: FragNavController? = null
 
@@ -48,7 +48,7 @@ class OblaVexDialog : HiltBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        val binding = OblaVexBinding3.inflate(inflater, container, false).apply {
+        val binding = GoalContentBinding3.inflate(inflater, container, false).apply {
             this.vm = viewModel
         }
 
@@ -67,7 +67,7 @@ class OblaVexDialog : HiltBaseFragment() {
         navController?.apply {
             transactionListener = null
             rootFragments = listOf(
-                OblaVexFragment::class.java.newInstance().apply {
+                GoalContentFragment::class.java.newInstance().apply {
                     arguments = bundleOf()
                 }
             )
@@ -105,7 +105,7 @@ class OblaVexDialog : HiltBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         dialog?.apply {
-            setOnKeyListener(OblaVexKeyListener(this@OblaVexDialog))
+            setOnKeyListener(GoalContentKeyListener(this@GoalContentDialog))
         }
 
         viewModel.apply {

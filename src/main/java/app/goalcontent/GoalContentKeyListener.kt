@@ -1,9 +1,9 @@
-package app.oblavex
+package app.goalcontent
 
 import android.content.DialogInterface
 import android.view.KeyEvent
 
-class OblaVexKeyListener(val owner: OblaVexDialog): DialogInterface.OnKeyListener {
+class GoalContentKeyListener(val owner: GoalContentDialog): DialogInterface.OnKeyListener {
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent): Boolean {
         // Only the release of Back is handled, so one press acts once; other keys and the
         // press-down return false and pass through.

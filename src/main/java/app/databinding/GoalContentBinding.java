@@ -6,17 +6,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvator.zero.features.me.oblavex.OblaVexViewModel;
+import com.selvator.zero.features.me.goalcontent.GoalContentViewModel;
 import com.selvator.zero.ui.common.CustomRecyclerView;
 
 /**
  * List screen with an empty-state text. mViewModel is set through the abstract setViewModel.
  */
-public abstract class OblaVexBinding extends ViewDataBinding {
+public abstract class GoalContentBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
-    public OblaVexViewModel mViewModel;
+    public GoalContentViewModel mViewModel;
 
     @NonNull
     public final CustomRecyclerView recyclerView;
@@ -32,7 +32,7 @@ public abstract class OblaVexBinding extends ViewDataBinding {
      * Takes root, emptyText, recyclerView, then component, which differs from the sibling
      * bindings. Callers must pass arguments in exactly this order.
      */
-    public OblaVexBinding(View _root, TextView emptyText
+    public GoalContentBinding(View _root, TextView emptyText
         , CustomRecyclerView recyclerView
         , Object _bindingComponent
         ) {
@@ -42,5 +42,5 @@ public abstract class OblaVexBinding extends ViewDataBinding {
         this.emptyText = emptyText;
     }
 
-        public abstract void setViewModel(OblaVexViewModel ViewModel);
+        public abstract void setViewModel(GoalContentViewModel ViewModel);
 }
