@@ -354,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     "com.selvator.zero.databinding.ModelCommunityItemBindingImpl",
     "com.selvator.zero.databinding.ModelDataRowBindingImpl",
     "com.selvator.zero.databinding.ModelFaqQuestionBindingImpl",
-    "com.selvator.zero.databinding.ModelIxneRioBindingImpl",
+    "com.selvator.zero.databinding.ModelFastCounterBindingImpl",
     "com.selvator.zero.databinding.ModelFastProtocolFinishedBindingImpl",
     "com.selvator.zero.databinding.ModelFastProtocolInProgressBindingImpl",
     "com.selvator.zero.databinding.ModelFastSessionBindingImpl",

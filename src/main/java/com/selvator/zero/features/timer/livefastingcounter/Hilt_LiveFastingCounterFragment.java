@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui5.BaseFragment;
 
-import app.ixnerio.IxneRioCallback;
+import app.fastcounter.FastCounterCallback;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -88,7 +88,7 @@ public abstract class Hilt_LiveFastingCounterFragment extends BaseFragment imple
          // Flag first. Both onAttach overloads call inject, and only the first call attaches to
          // the component.
          this.injected = true;
-         ((IxneRioCallback)this.generatedComponent()).attach((LiveFastingCounterFragment)this);
+         ((FastCounterCallback)this.generatedComponent()).attach((LiveFastingCounterFragment)this);
       }
 
    }

@@ -22,7 +22,7 @@ class LiveFastingCounterFragment : BaseFragment(), LiveFastingCounterViewModel.C
     override val innerViewPager: ViewPager? = null
 
     lateinit var binding: FragmentLiveFastingCounterBinding
-    private var controller: IxneRioController? = null
+    private var controller: FastCounterController? = null
     private lateinit var layoutManager: LinearLayoutManagerWithAccurateOffset
 
     lateinit var prefs: SharedPreferences
@@ -31,7 +31,7 @@ class LiveFastingCounterFragment : BaseFragment(), LiveFastingCounterViewModel.C
         if (this.controller == null) {
             // The controller outlives view recreation, and only the adapter is reattached.
             // Duplicate model ids within one build are filtered out.
-            this.controller = IxneRioController().apply { setFilterDuplicates(true) }
+            this.controller = FastCounterController().apply { setFilterDuplicates(true) }
         }
 
         binding.recyclerView.adapter = controller?.adapter

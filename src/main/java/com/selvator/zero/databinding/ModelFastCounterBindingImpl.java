@@ -15,7 +15,7 @@ import com.selvator.zero.R;
  * and an image shown only past the first row. Margins and minimum height depend on the row's index
  * and on whether it is last.
  */
-public class ModelIxneRioBindingImpl extends ModelIxneRioBinding  {
+public class ModelFastCounterBindingImpl extends ModelFastCounterBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,12 +30,12 @@ public class ModelIxneRioBindingImpl extends ModelIxneRioBinding  {
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView mboundView1;
 
-    public ModelIxneRioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ModelFastCounterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds six bound views, so mapBindings fills a six-slot array. The slot order
         // fixes which view each index below refers to.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ModelIxneRioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ModelFastCounterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

@@ -1,4 +1,4 @@
-package app.ixnerio;
+package app.fastcounter;
 
 import android.view.ViewParent;
 
@@ -11,7 +11,7 @@ import com.selvator.zero.network.model.FastCategory;
 /**
  * Epoxy model for the fast counter layout; every holder and visibility hook is empty.
  */
-public final class IxneRioModel extends FastCategoryModel implements GeneratedModel<FastCategoryModel.FastCategoryHolder> {
+public final class FastCounterModel extends FastCategoryModel implements GeneratedModel<FastCategoryModel.FastCategoryHolder> {
    @Override
    public final int m() {
       return R.layout.model_fast_counter;
@@ -45,7 +45,7 @@ public final class IxneRioModel extends FastCategoryModel implements GeneratedMo
     */
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder("IxneRioModel_{fastCategory=");
+      StringBuilder builder = new StringBuilder("FastCounterModel_{fastCategory=");
       builder.append(this.category);
       builder.append(", index=");
       builder.append(this.index);
@@ -66,7 +66,7 @@ public final class IxneRioModel extends FastCategoryModel implements GeneratedMo
          return true;
       }
 
-      if(!(other instanceof IxneRioModel)) {
+      if(!(other instanceof FastCounterModel)) {
          return false;
       }
 
@@ -74,7 +74,7 @@ public final class IxneRioModel extends FastCategoryModel implements GeneratedMo
          return false;
       }
 
-      FastCategoryModel model = (IxneRioModel) other;
+      FastCategoryModel model = (FastCounterModel) other;
       FastCategory category = this.category;
       // Two null categories count as equal; a null and a non-null category do not.
       if(category != null ? !category.equals(model.category) : model.category != null) {

@@ -20,7 +20,7 @@ import com.selvator.zero.network.model.FastCategory;
  * bindable variables: fastCategory, index and last. Only the subclass decides how each variable
  * reaches the views.
  */
-public abstract class ModelIxneRioBinding extends ViewDataBinding {
+public abstract class ModelFastCounterBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView color;
 
@@ -46,7 +46,7 @@ public abstract class ModelIxneRioBinding extends ViewDataBinding {
    * Views arrive already resolved from the inflated layout. The fields are final, so they stay
    * tied to this root for the binding's life.
    */
-  protected ModelIxneRioBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ModelFastCounterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView color, AppCompatTextView countLabel, AppCompatTextView hours,
       AppCompatTextView name) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -78,7 +78,7 @@ public abstract class ModelIxneRioBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ModelIxneRioBinding inflate(@NonNull LayoutInflater inflater,
+  public static ModelFastCounterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component. Prefer this overload to the deprecated one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -86,33 +86,33 @@ public abstract class ModelIxneRioBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ModelIxneRioBinding inflate(@NonNull LayoutInflater inflater,
+  public static ModelFastCounterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the counter is added to root, and the binding is still what comes
     // back.
-    return ViewDataBinding.<ModelIxneRioBinding>inflateInternal(inflater, R.layout.model_fast_counter, root, attachToRoot, component);
+    return ViewDataBinding.<ModelFastCounterBinding>inflateInternal(inflater, R.layout.model_fast_counter, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ModelIxneRioBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ModelFastCounterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ModelIxneRioBinding inflate(@NonNull LayoutInflater inflater,
+  public static ModelFastCounterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params wait until the caller adds the view to a container.
-    return ViewDataBinding.<ModelIxneRioBinding>inflateInternal(inflater, R.layout.model_fast_counter, null, false, component);
+    return ViewDataBinding.<ModelFastCounterBinding>inflateInternal(inflater, R.layout.model_fast_counter, null, false, component);
   }
 
-  public static ModelIxneRioBinding bind(@NonNull View view) {
+  public static ModelFastCounterBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ModelIxneRioBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ModelFastCounterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a model_fast_counter layout for this cast to hold.
-    return (ModelIxneRioBinding)bind(component, view, R.layout.model_fast_counter);
+    return (ModelFastCounterBinding)bind(component, view, R.layout.model_fast_counter);
   }
 }

@@ -1,4 +1,4 @@
-package app.ixnerio
+package app.fastcounter
 
 import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterViewModel
 import com.selvator.zero.network.model.LiveFastingResponse

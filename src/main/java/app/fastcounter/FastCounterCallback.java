@@ -1,10 +1,10 @@
-package app.ixnerio;
+package app.fastcounter;
 
 import com.selvator.zero.ui.timer.livefastingcounter.LiveFastingCounterFragment;
 
 /**
  * Single hook that receives the live fasting counter fragment.
  */
-public interface IxneRioCallback {
+public interface FastCounterCallback {
     void attach(LiveFastingCounterFragment liveFastingCounterFragment);
 }

@@ -14,15 +14,15 @@ import com.selvator.zero.network.model.FastCategory;
 
 /**
  * Concrete fast counter model. It adds optional bind, unbind and visibility listeners to
- * IxneRioModel, and its setters return this type so calls can be chained.
+ * FastCounterModel, and its setters return this type so calls can be chained.
  */
-public class IxneRioModel_ extends com.selvator.zero.ui.timer.livefastingcounter.IxneRioModel implements GeneratedModel<com.selvator.zero.ui.timer.livefastingcounter.IxneRioModel.ViewHolder>, IxneRioModelBuilder {
-  private OnModelBoundListener<IxneRioModel_, IxneRioModel.ViewHolder> onModelBoundListener_epoxyGeneratedModel;
-  private OnModelUnboundListener<IxneRioModel_, IxneRioModel.ViewHolder> onModelUnboundListener_epoxyGeneratedModel;
-  private OnModelVisibilityStateChangedListener<IxneRioModel_, IxneRioModel.ViewHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-  private OnModelVisibilityChangedListener<IxneRioModel_, IxneRioModel.ViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+public class FastCounterModel_ extends com.selvator.zero.ui.timer.livefastingcounter.FastCounterModel implements GeneratedModel<com.selvator.zero.ui.timer.livefastingcounter.FastCounterModel.ViewHolder>, FastCounterModelBuilder {
+  private OnModelBoundListener<FastCounterModel_, FastCounterModel.ViewHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<FastCounterModel_, FastCounterModel.ViewHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<FastCounterModel_, FastCounterModel.ViewHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<FastCounterModel_, FastCounterModel.ViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  public IxneRioModel_() {
+  public FastCounterModel_() {
     super();
   }
 
@@ -31,21 +31,21 @@ public class IxneRioModel_ extends com.selvator.zero.ui.timer.livefastingcounter
    */
   @Override
   public void handlePreBind(final EpoxyViewHolder holder_epoxyGeneratedModel,
-      final IxneRioModel.ViewHolder object, final int position) {
+      final FastCounterModel.ViewHolder object, final int position) {
   }
 
   /**
    * The bound listener runs only after binding, so it sees an already filled holder.
    */
   @Override
-  public void handlePostBind(final IxneRioModel.ViewHolder object, final int position) {
+  public void handlePostBind(final FastCounterModel.ViewHolder object, final int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
   }
 
   @Override
-  public void unbind(IxneRioModel.ViewHolder holder) {
+  public void unbind(FastCounterModel.ViewHolder holder) {
     // The parent unbind runs before the unbind listener is told.
     super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
@@ -54,8 +54,8 @@ public class IxneRioModel_ extends com.selvator.zero.ui.timer.livefastingcounter
   }
 
   @Override
-  public IxneRioModel_ onBind(
-      OnModelBoundListener<IxneRioModel_, IxneRioModel.ViewHolder> listener) {
+  public FastCounterModel_ onBind(
+      OnModelBoundListener<FastCounterModel_, FastCounterModel.ViewHolder> listener) {
     // Epoxy rejects changes to a model once it is added to a controller. onMutation is where that
     // check runs, so it comes before the field is touched.
     onMutation();
@@ -64,23 +64,23 @@ public class IxneRioModel_ extends com.selvator.zero.ui.timer.livefastingcounter
   }
 
   @Override
-  public IxneRioModel_ onUnbind(
-      OnModelUnboundListener<IxneRioModel_, IxneRioModel.ViewHolder> listener) {
+  public FastCounterModel_ onUnbind(
+      OnModelUnboundListener<FastCounterModel_, FastCounterModel.ViewHolder> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public IxneRioModel_ onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<IxneRioModel_, IxneRioModel.ViewHolder> listener) {
+  public FastCounterModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<FastCounterModel_, FastCounterModel.ViewHolder> listener) {
     onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, IxneRioModel.ViewHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, FastCounterModel.ViewHolder holder) {
     // The listener is notified before the parent handles the state change.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
@@ -89,8 +89,8 @@ public class IxneRioModel_ extends com.selvator.zero.ui.timer.livefastingcounter
   }
 
   @Override
-  public IxneRioModel_ onVisibilityChanged(
-      OnModelVisibilityChangedListener<IxneRioModel_, IxneRioModel.ViewHolder> listener) {
+  public FastCounterModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<FastCounterModel_, FastCounterModel.ViewHolder> listener) {
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
@@ -98,7 +98,7 @@ public class IxneRioModel_ extends com.selvator.zero.ui.timer.livefastingcounter
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, IxneRioModel.ViewHolder holder) {
+      int visibleHeight, int visibleWidth, FastCounterModel.ViewHolder holder) {
     // The listener gets the same four measurements, then the parent handles them.
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
@@ -107,7 +107,7 @@ public class IxneRioModel_ extends com.selvator.zero.ui.timer.livefastingcounter
   }
 
   @Override
-  public IxneRioModel_ fastCategory(FastCategory fastCategory) {
+  public FastCounterModel_ fastCategory(FastCategory fastCategory) {
     onMutation();
     super.setFastCategory(fastCategory);
     return this;
@@ -118,7 +118,7 @@ public class IxneRioModel_ extends com.selvator.zero.ui.timer.livefastingcounter
   }
 
   @Override
-  public IxneRioModel_ index(int index) {
+  public FastCounterModel_ index(int index) {
     onMutation();
     super.setIndex(index);
     return this;
@@ -129,7 +129,7 @@ public class IxneRioModel_ extends com.selvator.zero.ui.timer.livefastingcounter
   }
 
   @Override
-  public IxneRioModel_ last(boolean last) {
+  public FastCounterModel_ last(boolean last) {
     onMutation();
     super.setLast(last);
     return this;
@@ -143,67 +143,67 @@ public class IxneRioModel_ extends com.selvator.zero.ui.timer.livefastingcounter
    * The id, layout, span and show setters delegate to the parent and only narrow the return type.
    */
   @Override
-  public IxneRioModel_ id(long id) {
+  public FastCounterModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public IxneRioModel_ id(long id1, long id2) {
+  public FastCounterModel_ id(long id1, long id2) {
     super.id(id1, id2);
     return this;
   }
 
   @Override
-  public IxneRioModel_ id(CharSequence key) {
+  public FastCounterModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public IxneRioModel_ id(CharSequence key1, long key2) {
+  public FastCounterModel_ id(CharSequence key1, long key2) {
     super.id(key1, key2);
     return this;
   }
 
   @Override
-  public IxneRioModel_ id(CharSequence key, CharSequence... otherKeys) {
+  public FastCounterModel_ id(CharSequence key, CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public IxneRioModel_ id(Number... keys) {
+  public FastCounterModel_ id(Number... keys) {
     super.id(keys);
     return this;
   }
 
   @Override
-  public IxneRioModel_ layout(int layoutRes) {
+  public FastCounterModel_ layout(int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public IxneRioModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+  public FastCounterModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  public IxneRioModel_ show() {
+  public FastCounterModel_ show() {
     super.show();
     return this;
   }
 
   @Override
-  public IxneRioModel_ show(boolean show) {
+  public FastCounterModel_ show(boolean show) {
     super.show(show);
     return this;
   }
 
   @Override
-  public IxneRioModel_ hide() {
+  public FastCounterModel_ hide() {
     super.hide();
     return this;
   }
@@ -215,8 +215,8 @@ public class IxneRioModel_ extends com.selvator.zero.ui.timer.livefastingcounter
   }
 
   @Override
-  protected IxneRioModel.ViewHolder createNewHolder(ViewParent parent) {
-    return new IxneRioModel.ViewHolder();
+  protected FastCounterModel.ViewHolder createNewHolder(ViewParent parent) {
+    return new FastCounterModel.ViewHolder();
   }
 
   /**
@@ -224,7 +224,7 @@ public class IxneRioModel_ extends com.selvator.zero.ui.timer.livefastingcounter
    * parent reset runs last.
    */
   @Override
-  public IxneRioModel_ reset() {
+  public FastCounterModel_ reset() {
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -241,9 +241,9 @@ public class IxneRioModel_ extends com.selvator.zero.ui.timer.livefastingcounter
     if (this == o) return true;
     // Listeners are compared only by whether they are set, not by identity. Replacing one listener
     // with another leaves two models equal, so that change alone does not count as a model change.
-    if (!(o instanceof IxneRioModel_)) return false;
+    if (!(o instanceof FastCounterModel_)) return false;
     if (!super.equals(o)) return false;
-    IxneRioModel_ that = (IxneRioModel_) o;
+    FastCounterModel_ that = (FastCounterModel_) o;
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
@@ -287,7 +287,7 @@ public class IxneRioModel_ extends com.selvator.zero.ui.timer.livefastingcounter
   @Override
   public String toString() {
     // Only data fields are listed; the parent's string is appended after the closing brace.
-    return "IxneRioModel_{"
+    return "FastCounterModel_{"
         + "fastCategory=" + getFastCategory()
         + ", index=" + getIndex()
         + ", last=" + getLast()

@@ -6,7 +6,7 @@ import com.selvator.zero.SectionTitleBindingModel_
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.selvator.zero.network.model.FastCategory
 
-class IxneRioController : Typed2EpoxyController<ArrayList<FastCategory>, String>() {
+class FastCounterController : Typed2EpoxyController<ArrayList<FastCategory>, String>() {
 
     override fun buildModels(categories: ArrayList<FastCategory>?, title: String) {
 
@@ -23,7 +23,7 @@ class IxneRioController : Typed2EpoxyController<ArrayList<FastCategory>, String>
         }
 
         categories?.forEachIndexed { i, fastCategory ->
-            IxneRioModel_().apply {
+            FastCounterModel_().apply {
                 // Ids come from the category, so two categories sharing an id produce two models
                 // with the same id.
                 id(fastCategory.id)

@@ -1,4 +1,4 @@
-package app.ixnerio
+package app.fastcounter
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
