@@ -8,7 +8,6 @@ class ColumnItemKeyMapper(
     private val items: List<Any>
      ) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {
-      val key: Any? = keyFunction(items[index])
-      return key
+      return keyFunction(items[index])
     }
 }

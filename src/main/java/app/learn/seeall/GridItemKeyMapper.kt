@@ -10,7 +10,6 @@ class GridItemKeyMapper(
 ): (Int) -> Any? {
 
     override fun invoke(index: Int): Any? {
-        val key: Any? = keyFunction(items[index])
-        return key
+        return keyFunction(items[index])
     }
 }

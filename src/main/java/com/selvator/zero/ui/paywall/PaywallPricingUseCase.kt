@@ -68,8 +68,7 @@ class PaywallPricingUseCase {
                 introOrDefaultMicroPrice(prod).takeIf { withIntroPrice }
             // Micro units divide by one million, e.g. 4_990_000 becomes 4.99 before currency
             // formatting.
-            val price = formatter.format((microPrice ?: microPrice(prod)).toFloat() / 1_000_000f)
-            return price
+            return formatter.format((microPrice ?: microPrice(prod)).toFloat() / 1_000_000f)
         }
     }
 

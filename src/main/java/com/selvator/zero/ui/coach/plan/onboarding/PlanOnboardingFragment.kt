@@ -383,8 +383,7 @@ class PlanOnboardingFragment : CoachChildFragment(), PlanOnboardingViewModel.Onb
         calendar.set(Calendar.MINUTE, totalMinutes % 60)
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
-        val time = DateUtils.formatTime(calendar.time, requireActivity())
-        return time
+        return DateUtils.formatTime(calendar.time, requireActivity())
     }
 
     private fun initializeList() {
