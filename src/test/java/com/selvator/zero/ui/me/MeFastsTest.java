@@ -64,7 +64,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 /** The Me tab of a signed-in user with two fasts made on the timer: its stats and its calendar. */
@@ -77,6 +80,10 @@ public class MeFastsTest {
 
     @Before
     public void twoFasts() throws Exception {
+        // The fasts below start at midnight, and the stages card draws the newest start: the day's clock reads about 20:30
+        // here, so that a fast of 17 h 20 min ending now starts after them whatever the hour the tests run at.
+        int minutes = Math.floorMod(20 * 60 + 30 - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60, 24 * 60);
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((minutes > 14 * 60 ? minutes - 24 * 60 : minutes) * 60)));
         PreferenceHelper.INSTANCE.set(PreferenceHelper.INSTANCE.defaultPrefs(RuntimeEnvironment.getApplication()), PreferenceHelper.Prefs.CompletedOnboarding.getValue(), true);
         WorkManagerHost.start(RuntimeEnvironment.getApplication());
         com.bumptech.glide.Glide.tearDown(); // Glide keeps an earlier test's application in a static
