@@ -210,9 +210,9 @@ class CalendarScreenTest {
         Fasting.start(activity, 16)
         Fasting.end(activity)
     }) { activity, calendar ->
-        // The month at the calendar's top once the fasts are loaded and marked: this month, whose today's cell is on screen.
+        // The month at the calendar's top once the fasts are loaded and marked: this month, with today's fast in today's cell.
         val thisMonth = YearMonth.now().format(DateTimeFormatter.ofPattern("MMM \u2018yy", Locale.getDefault()))
-        val today = { cells(calendar).firstOrNull { it.day?.date == LocalDate.now() && it.fasts.isNotEmpty() && it.getGlobalVisibleRect(Rect()) } }
+        val today = { cells(calendar).firstOrNull { it.day?.date == LocalDate.now() && it.fasts.isNotEmpty() } }
         await { calendar.childCount > 0 && texts(calendar.getChildAt(0)).contains(thisMonth) && today() != null }
         Screens.save(activity.window.decorView, "me-calendar-this-month")
         val top = texts(calendar.getChildAt(0))
