@@ -50,7 +50,7 @@ public abstract class HiltFragment extends BaseBottomSheet implements GeneratedC
       injected = true;
       HiltInjectable injectable = (HiltInjectable) generatedComponent();
       BadgeDialogFragment fragment = (BadgeDialogFragment) this;
-      injectable.inject();
+      injectable.inject(fragment);
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class HiltFragment extends BaseBottomSheet implements GeneratedC
       injected = true;
       HiltInjectable injectable = (HiltInjectable) generatedComponent();
       BadgeDialogFragment fragment = (BadgeDialogFragment) this;
-      injectable.inject();
+      injectable.inject(fragment);
     }
   }
 

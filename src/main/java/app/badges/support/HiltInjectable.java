@@ -1,8 +1,10 @@
 package app.badges.support;
 
+import com.selvator.zero.ui.badges.BadgeDialogFragment;
+
 /**
  * HiltFragment casts its generated component to this type before calling inject().
  */
 public interface HiltInjectable {
-  void inject();
+  void inject(BadgeDialogFragment fragment);
 }
