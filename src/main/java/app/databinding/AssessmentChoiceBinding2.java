@@ -85,9 +85,9 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
             requestRebind();
         }
         else if (BR.last == variableId) {
-            firstItem = (Boolean) value;
+            lastItem = (Boolean) value;
             synchronized (this) {
-                dirtyFlags |= 0x2L;
+                dirtyFlags |= 0x10L;
             }
             notifyPropertyChanged(BR.last);
             requestRebind();
@@ -109,9 +109,9 @@ public final class AssessmentChoiceBinding2 extends AssessmentChoiceBinding {
             requestRebind();
         }
         else if (BR.first == variableId) {
-            lastItem = (Boolean) value;
+            firstItem = (Boolean) value;
             synchronized (this) {
-                dirtyFlags |= 0x10L;
+                dirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(BR.first);
             requestRebind();

@@ -75,12 +75,12 @@ public final class AssessmentQuestionBindingImpl extends AssessmentQuestionBindi
             }
             notifyPropertyChanged(BR.item);
             super.requestRebind();
-        } else if (BR.last == variableId) {
+        } else if (BR.first == variableId) {
             this.flagTwo = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 2;
             }
-            notifyPropertyChanged(BR.last);
+            notifyPropertyChanged(BR.first);
             super.requestRebind();
         } else if (BR.index == variableId) {
             this.position = (Integer) variable;
@@ -89,12 +89,12 @@ public final class AssessmentQuestionBindingImpl extends AssessmentQuestionBindi
             }
             notifyPropertyChanged(BR.index);
             super.requestRebind();
-        } else if (BR.first == variableId) {
+        } else if (BR.last == variableId) {
             this.flagOne = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 8;
             }
-            notifyPropertyChanged(BR.first);
+            notifyPropertyChanged(BR.last);
             super.requestRebind();
         } else if (BR.textWatcher == variableId) {
             this.textWatcher = (TextWatcher) variable;
