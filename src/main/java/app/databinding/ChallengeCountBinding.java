@@ -97,9 +97,8 @@ public final class ChallengeCountBinding extends IntPairBinding {
         final int primaryCountA0 = ((dirtyFlags & 5) != 0) ? (ViewDataBinding.safeUnbox(PrimaryCount)) : 0;
         final int secondaryCountA0 = ((dirtyFlags & 6) != 0) ? (ViewDataBinding.safeUnbox(SecondaryCount)) : 0;
         if ((dirtyFlags & 6) != 0) {
-            // setText(int) resolves the value as a string resource ID, so secondaryCount must name
-            // one. It is shown in labelView.
-            this.labelView.setText(secondaryCountA0);
+            // secondaryCount goes to labelView as its decimal text.
+            this.labelView.setText(String.valueOf(secondaryCountA0));
         }
         if ((dirtyFlags & 5) != 0) {
             // primaryCount goes to valueView as its decimal text.
