@@ -2,6 +2,7 @@ package com.selvator.zero.ui.webview
 
 import android.app.Activity
 import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -78,7 +79,7 @@ class WebArticleDialogFragment : BaseDialogFragment(), WebArticleViewModel.WebAr
         binding.refreshLayout.setOnRefreshListener(this)
         binding.progressBar.isIndeterminate = true
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         binding.webView.webViewClient = ArticleWebViewClient(this)
         binding.webView.webChromeClient = chromeClient
