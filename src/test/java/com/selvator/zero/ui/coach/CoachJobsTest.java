@@ -306,6 +306,8 @@ public class CoachJobsTest {
         View recommendation = checkIn.getDialogFragNavController().getCurrentFrag().requireView();
         assertTrue(recommendation.findViewById(R.id.title).getBottom() <= recommendation.findViewById(R.id.description).getTop());
         Screens.save(window, "coach-recommendation");
+        // The server's protocols carry no week start, so no partial-week notice opens over it.
+        assertFalse(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CellineBottomSheet && f.requireArguments().getInt("title") == R.string.protocol_partial_week_info_title));
 
         // The recommendation hides the check-in's own buttons; its other-options button opens the options.
         assertFalse(checkIn.binding.buttonNext.isShown());

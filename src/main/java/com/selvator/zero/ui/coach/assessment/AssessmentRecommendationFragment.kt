@@ -151,10 +151,11 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
                             userManager.currentUser
                         )
 
-                        val differenceInDays = daysToNow(Date())
-                        // The partial-week dialog appears only while daysToNow is under 7.
-                        if (differenceInDays < 7) {
-                            showPartialWeekInfo()
+                        val startWeekDate = it.recommendations.recommended?.startWeekDate
+                        // The partial-week dialog appears only while the recommended protocol's
+                        // week start is under 7 days from now; without a start date it stays hidden.
+                        if (startWeekDate != null && daysToNow(startWeekDate) < 7) {
+                            showPartialWeekInfo(startWeekDate)
                         }
                     }
                 }
@@ -244,9 +245,9 @@ class AssessmentRecommendationFragment : ProtocolFragment<AssessmentRecommendati
         return CreationExtras.Empty
     }
 
-    private fun showPartialWeekInfo() {
+    private fun showPartialWeekInfo(startWeekDate: Date) {
         activity?.also {
-            val weekNumberInProgress = daysToNow(Date())
+            val weekNumberInProgress = daysToNow(startWeekDate)
             // Singular only for 1 or less, e.g. 3 gives "3 days" and 1 gives "1 day".
             val daysText = if (weekNumberInProgress > 1) "days" else "day"
             val info =
