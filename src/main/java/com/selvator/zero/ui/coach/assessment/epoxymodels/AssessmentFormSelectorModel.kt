@@ -166,10 +166,10 @@ abstract class AssessmentFormSelectorModel : EpoxyModelWithHolder<AssessmentForm
                                 // Missing bounds fall back to 0.0.
                                 val min = selection.min_number ?: 0.0
                                 val max = selection.max_number ?: 0.0
-                                val options = arrayListOf(min .. max).map { it.toString() }
+                                val options = (min.toInt() .. max.toInt()).map { it.toDouble().toString() }
                                 val callback = object : BottomSheetViewModel.BottomSheetCallback {
-                                    // Only a Double tag is used. Any other tag is reported as 0.0.
-                                    override fun confirmPressed(view: View) { (view.tag as? Double ?: 0.0).apply {
+                                    // The sheet hands back the chosen number as a String, which the row shows.
+                                    override fun confirmPressed(view: View) { (view.tag as? String ?: "").apply {
                                         selectionUpdated?.invoke(Pair(item?.answer_id ?: "", this)) }
                                         holder.binding.textColor = ContextCompat.getColor(holder.binding.input.context, R.color.ui300) }
                                     override fun cancelPressed(view: View) { holder.binding.textColor = ContextCompat.getColor(holder.binding.input.context, R.color.ui300) }
