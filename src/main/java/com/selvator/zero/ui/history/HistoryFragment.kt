@@ -125,9 +125,9 @@ class HistoryFragment : BaseFragment(), HistoryViewModel.HistoryCallback, StatsF
             for (i in 0 until binding.viewPager.childCount) {
                 (adapter?.getItem(i) as? BaseFragment)?.onTabSelected()
             }
-        }
-        for (i in 0 until binding.viewPager.childCount) {
-            (adapter?.getItem(i) as? BaseFragment)?.onActivityResult(requestCode, resultCode, data)
+            for (i in 0 until binding.viewPager.childCount) {
+                (adapter?.getItem(i) as? BaseFragment)?.onActivityResult(requestCode, resultCode, data)
+            }
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
