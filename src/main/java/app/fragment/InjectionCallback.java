@@ -1,8 +1,10 @@
 package app.fragment;
 
+import com.selvator.zero.ui.learn.carousel.ImageFragment;
+
 /**
- * One-method callback named for the moment injection becomes ready.
+ * Hilt_ImageFragment casts its component to this and injects once per instance.
  */
 public interface InjectionCallback {
-    void onInjectionReady();
+    void injectImageFragment(ImageFragment fragment);
 }

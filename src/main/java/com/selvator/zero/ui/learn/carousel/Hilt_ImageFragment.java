@@ -111,9 +111,9 @@ public abstract class Hilt_ImageFragment extends app.ui5.BaseFragment implements
             injected = true;
             // This cast throws unless the component implements InjectionCallback.
             InjectionCallback injector = (InjectionCallback) generatedComponent();
-            // The injector takes no arguments; the cast only checks the fragment's type.
+            // The injector fills the injected fields of the fragment it is handed.
             ImageFragment fragment = (ImageFragment) this;
-            injector.injectImageFragment();
+            injector.injectImageFragment(fragment);
         }
     }
 
