@@ -111,9 +111,9 @@ public abstract class Hilt_SeeAllFragment extends app.ui5.BaseFragment implement
             injected = true;
             // This cast throws unless the component is a SeeAllComponent.
             SeeAllComponent injector = (SeeAllComponent) generatedComponent();
-            // The injector takes no arguments; the cast only checks the fragment's type.
+            // The injector fills the injected fields of the fragment it is handed.
             SeeAllFragment fragment = (SeeAllFragment) this;
-            injector.injectSeeAllFragment();
+            injector.injectSeeAllFragment(fragment);
         }
     }
 
