@@ -101,7 +101,7 @@ public abstract class Hilt_EatingWindowSettingsFragment
             this.injected = true;
             SettingsAction settingsAction = (SettingsAction) generatedComponent();
             EatingWindowSettingsFragment fragment = (EatingWindowSettingsFragment) this;
-            settingsAction.perform();
+            settingsAction.perform(fragment);
         }
     }
 

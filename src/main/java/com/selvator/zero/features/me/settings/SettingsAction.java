@@ -1,8 +1,8 @@
 package com.selvator.zero.features.me.settings;
 
 /**
- * Single abstract method with no arguments or result, so a lambda can implement it.
+ * Hilt_EatingWindowSettingsFragment casts its component to this and injects once per instance.
  */
 public interface SettingsAction {
-    void perform();
+    void perform(EatingWindowSettingsFragment fragment);
 }
