@@ -96,7 +96,7 @@ public abstract class Hilt_MyProfileFragment extends BaseFragment implements Gen
          this.injected = true;
          SettingsTask settingsTask = (SettingsTask)this.generatedComponent();
          MyProfileFragment fragment = (MyProfileFragment)this;
-         settingsTask.execute();
+         settingsTask.execute(fragment);
       }
    }
 

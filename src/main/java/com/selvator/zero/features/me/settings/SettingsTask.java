@@ -1,8 +1,8 @@
 package com.selvator.zero.features.me.settings;
 
 /**
- * Single abstract method, so a lambda or method reference can implement it.
+ * Hilt_MyProfileFragment casts its component to this and injects once per instance.
  */
 public interface SettingsTask {
-    void execute();
+    void execute(MyProfileFragment fragment);
 }
