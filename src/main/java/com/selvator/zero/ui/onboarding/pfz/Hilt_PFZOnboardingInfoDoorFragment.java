@@ -122,7 +122,7 @@ public abstract class Hilt_PFZOnboardingInfoDoorFragment<UB extends ViewDataBind
       injected = true;
       Refreshable refreshable = (Refreshable) generatedComponent();
       PFZOnboardingInfoDoorFragment fragment = (PFZOnboardingInfoDoorFragment) this;
-      refreshable.refresh();
+      refreshable.refresh(fragment);
     }
   }
 

@@ -2,7 +2,8 @@ package com.selvator.zero.ui.onboarding.pfz;
 
 public interface Refreshable {
   /**
-   * Takes no input and reports no result to the caller.
+   * Fills the injected fields of the info door fragment; Hilt_PFZOnboardingInfoDoorFragment calls
+   * this at most once per fragment instance.
    */
-  void refresh();
+  void refresh(PFZOnboardingInfoDoorFragment fragment);
 }
