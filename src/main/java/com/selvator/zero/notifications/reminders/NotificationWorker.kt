@@ -140,8 +140,8 @@ class NotificationWorker(private val appContext: Context, params: WorkerParamete
             if (repeatingReminder != null) {
                 ReminderEngine.removeReminder(repeatingReminder, true, appContext)
                 // The next time is the reminder's own timestamp plus the interval, not now plus
-                // the interval; e.g. 08:00 with 24 h gives 08:00 the next day.
-                ReminderEngine.createNewReminder(repeatingReminder.timestamp + repeatFrequency, repeatingReminder.notificationType, appContext)
+                // the interval; e.g. 08:00 with 24 h gives 08:00 the next day. Its extra data goes with it.
+                ReminderEngine.createNewReminder(repeatingReminder.timestamp + repeatFrequency, repeatingReminder.notificationType, appContext, repeatingReminder.data)
             }
         }
 
