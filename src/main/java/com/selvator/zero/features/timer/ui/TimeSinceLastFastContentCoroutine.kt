@@ -1,6 +1,7 @@
 package com.selvator.zero.features.timer.ui
 
 import androidx.lifecycle.viewModelScope
+import com.belnelio.today.content.FastContentModuleUiModel
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -12,8 +13,9 @@ internal fun TodayViewModel.handleTimeSinceLastFastContent() = viewModelScope.la
     if (TimeUnit.SECONDS.toHours(durationSeconds) < 1) {
         this@handleTimeSinceLastFastContent._elapsedFlow.value = durationSeconds
     } else {
-        // The built list is not used any further.
-        val content = ArrayList<Any?>()
+        // The coach content built from the stored stories is posted to the content modules.
+        val content = ArrayList<FastContentModuleUiModel>()
         content.addAll(buildCoachContent(storiesResponse?.stories ?: emptyList()))
+        contentModules.postValue(content)
     }
 }
