@@ -153,7 +153,6 @@ class ExploreTabFragment: Hilt_ExploreTabFragment(), ExploreTabViewModel.ClickLi
         }
         pageAdapter = null
         binding = null
-        savedState = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
