@@ -134,7 +134,7 @@ class NotificationsSettingsFragment : BaseFragment(), NotificationsSettingsViewM
         super.onViewCreated(view, savedInstanceState)
         // Each observer gets a fixed index, and NavigationObserver maps that index to the method
         // it calls.
-        viewModel.weighInPickerEvent.observe(viewLifecycleOwner, NavigationObserver(0, this))
+        viewModel.weighInPickerEvent.observe(viewLifecycleOwner, NavigationObserver(3, this))
         viewModel.fastingReminderPickerEvent.observe(viewLifecycleOwner, NavigationObserver(1, this))
         viewModel.weighInDayPickerEvent.observe(viewLifecycleOwner, NavigationObserver(3, this))
         viewModel.journalReminderPickerEvent.observe(viewLifecycleOwner, NavigationObserver(2, this))
