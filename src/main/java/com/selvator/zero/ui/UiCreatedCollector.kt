@@ -3,6 +3,7 @@ package com.selvator.zero.ui
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.awaitCancellation
 
 /**
  * While the UI is resumed, forwards the view model's action events to the UI.
@@ -20,6 +21,8 @@ class UiCreatedCollector<UB : ViewDataBinding, UC : Any, VM : BaseViewModel<UC>>
                 @Suppress("UNCHECKED_CAST")
                 (ui as? UC)?.let { action.delegator.invoke(action.value, it) }
             }
+            // The observer goes when the UI pauses, and the next resume observes again.
+            try { awaitCancellation() } finally { ui.vm.actionEvents.removeObservers(ui.uiLifecycleOwner) }
         }
     }
 }
