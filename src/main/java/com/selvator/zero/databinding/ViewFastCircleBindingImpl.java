@@ -114,7 +114,7 @@ public class ViewFastCircleBindingImpl extends ViewFastCircleBinding {
       // api target 21
 
       if(getBuildSdkInt() >= 21) {
-        this.colorImage.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(color));
+        this.colorImage.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(color)));
       }
     }
     // 0x6 is the hours bit plus the invalidate-all bit, so a color change alone leaves the text

@@ -64,6 +64,15 @@ public class DataBindingLayerTest {
   }
 
   @Test
+  public void bindsAFastCircleWhoseColorIsNotSetYet() {
+    ViewFastCircleBinding binding = DataBindingUtil.inflate(
+        LayoutInflater.from(themed()), R.layout.view_fast_circle, null, false);
+    binding.setHours("16");
+    binding.executePendingBindings();
+    assertEquals("16", binding.hoursText.getText().toString());
+  }
+
+  @Test
   public void refusesARootTaggedForAnotherLayout() {
     View root = new View(themed());
     root.setTag("layout/chip_child_emotion_0");
