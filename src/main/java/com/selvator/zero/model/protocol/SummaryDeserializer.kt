@@ -5,13 +5,15 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
+import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
 import com.selvator.zero.network.model.learn.Body
 import logging.Logger
 import java.lang.reflect.Type
 
 /**
- * Accepts an array, or a single value that is read as one string and wrapped in a list.
+ * Accepts an array, or a single value that is read as one string and wrapped in a list as the
+ * text of one body item.
  */
 class SummaryDeserializer: JsonDeserializer<List<Body>> {
 
@@ -27,7 +29,8 @@ class SummaryDeserializer: JsonDeserializer<List<Body>> {
                 return context.deserialize(json, typeOfT)
             } else {
                 try {
-                    return listOf(context.deserialize(json, String::class.java))
+                    val text = context.deserialize<String>(json, String::class.java)
+                    return listOf(context.deserialize(JsonObject().apply { addProperty("text", text) }, Body::class.java))
                 } catch (e: JsonSyntaxException) {
                     // not a single value either; fall through to null
                 }

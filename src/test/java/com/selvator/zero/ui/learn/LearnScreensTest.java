@@ -395,6 +395,13 @@ public class LearnScreensTest {
     }
 
     @Test
+    public void aSummaryGivenAsOneTextReadsAsOneBodyItemWithThatText() {
+        com.selvator.zero.network.model.learn.Data data = new com.google.gson.Gson().fromJson(
+                "{\"summary\": \"How cells recycle their parts.\"}", com.selvator.zero.network.model.learn.Data.class);
+        assertEquals("How cells recycle their parts.", data.getSummary().get(0).getText());
+    }
+
+    @Test
     public void seeAllListsTheSectionAndOpensItsWebArticle() throws Exception {
         LearnFragment home = openLearnHome();
         find(home.requireView(), tag -> tag instanceof SeeMoreLink && "popular".equals(((SeeMoreLink) tag).getId())).performClick();
