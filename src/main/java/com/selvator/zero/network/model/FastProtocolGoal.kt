@@ -3,6 +3,7 @@ package com.selvator.zero.network.model
 import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 import com.google.gson.annotations.SerializedName
 
@@ -14,7 +15,7 @@ data class FastProtocolGoal(
     val repeatCount: Int = 0,
     val usesSunset: Boolean = false,
     var accentColorHex: String?
-): Parcelable {
+): Parcelable, Serializable {
     val goalIdNullSafe: String
         get() = goalId ?: "custom-fast"
 

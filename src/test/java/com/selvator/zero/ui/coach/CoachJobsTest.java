@@ -235,6 +235,14 @@ public class CoachJobsTest {
     }
 
     @Test
+    public void aRecommendationHeaderWithItsFastsPassesThroughJavaSerialization() throws Exception {
+        com.selvator.zero.network.model.FastProtocolRecommendationHeader header = new com.selvator.zero.network.model.FastProtocolRecommendationHeader(
+                "Your plan", "Three fasts a week", null,
+                java.util.List.of(new com.selvator.zero.network.model.FastProtocolGoal("16", "16:8", 16, null, 3, false, "5ac8fa")));
+        new java.io.ObjectOutputStream(new java.io.ByteArrayOutputStream()).writeObject(header);
+    }
+
+    @Test
     public void theAssessmentOpenedAgainAfterTheNetworkCameBackShowsNoOfflineAlert() throws Exception {
         com.selvator.zero.util.NetworkMonitor.Companion.getInstance().stopObserving(null); // the monitor keeps an earlier test's listeners in a static
         CoachPlansIntroFragment plans = openCoach();
