@@ -295,6 +295,8 @@ public class LearnScreensTest {
             assertEquals(null, findText(article.requireView(), "{{ic:"));
             draw("learn-article-carousel");
             assertWholeGreySlot(find(article.requireView(), "cells"::equals));
+            // The page with its carousel passes through Java serialization, as a Bundle's Serializable does.
+            new java.io.ObjectOutputStream(new java.io.ByteArrayOutputStream()).writeObject(article.vm.getContent().getPageData());
             tap(find(article.requireView(), "cells"::equals));
 
             ImageCarouselDialogFragment viewer = (ImageCarouselDialogFragment)
