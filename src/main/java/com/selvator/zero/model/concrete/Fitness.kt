@@ -226,11 +226,11 @@ data class Fitness(var id: String? = null,
 
     // Entries without a goal match by id; otherwise by time range, value and type.
     override fun equals(other: Any?): Boolean {
-        // With no goal, the same id alone is enough to match. Otherwise start, end, value and type
-        // must all match, comparing start and end as timestamps.
+        // With no goal on either side, the same id alone is enough to match. Otherwise start, end,
+        // value and type must all match, comparing start and end as timestamps.
         val obj = other as? Fitness ?: return false
 
-        return (goal == null && id == obj.id) || (start.toTimestamp() ==
+        return (goal == null && obj.goal == null && id == obj.id) || (start.toTimestamp() ==
                 obj.start.toTimestamp() && end.toTimestamp() ==
                 obj.end.toTimestamp() && value == obj.value && type == obj.type)
     }
@@ -380,19 +380,11 @@ data class Fitness(var id: String? = null,
     }
 
     /**
-     * Mixes every constructor field except unit, logDate, _source and activityType, using the
-     * usual 31 multiplier.
+     * The same for every entry: entries that equals matches by id alone or by range alone need
+     * not share any field.
      */
     override fun hashCode(): Int {
-        var result = id?.hashCode() ?: 0
-        result = 31 * result + type.hashCode()
-        result = 31 * result + start.hashCode()
-        result = 31 * result + end.hashCode()
-        result = 31 * result + (fromZero?.hashCode() ?: 0)
-        result = 31 * result + (value?.hashCode() ?: 0)
-        result = 31 * result + (goal?.hashCode() ?: 0)
-        result = 31 * result + (inProgress?.hashCode() ?: 0)
-        return result
+        return 0
     }
 
 }
