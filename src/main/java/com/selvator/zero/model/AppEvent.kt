@@ -5,6 +5,8 @@ import android.net.Uri
 import android.os.Bundle
 import app.core.common.tracking.Experiment
 import androidx.core.os.bundleOf
+import com.selvator.zero.R
+import com.selvator.zero.ZeroApplication
 import com.selvator.zero.integration.GoogleFitIntegration
 import com.selvator.zero.model.concrete.ZeroUser
 import com.selvator.zero.model.AnalyticsEvent
@@ -33,7 +35,7 @@ class AppEvent(
         // launch source and a source-specific detail string.
         fun buildAppLaunchParameters(user: ZeroUser?, appLaunchSource: ReferralSource, pushTitle: String? = null, deepLinkURL: Uri? = null): Bundle {
             val userId = user?.id
-            val version = "2.9.3"
+            val version = ZeroApplication.appContext().getString(R.string.app_version)
 
             // A push with no title and a deep link with no URL both give an empty string here, not
             // "other". Every source besides Push, DeepLink and Organic, such as Settings, reports

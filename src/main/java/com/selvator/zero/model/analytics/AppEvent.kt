@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import com.selvator.zero.R
+import com.selvator.zero.ZeroApplication
 import com.selvator.zero.integration.GoogleFitIntegration
 import com.selvator.zero.model.concrete.ZeroUser
 import com.selvator.zero.network.model.BiometricDataSource
@@ -195,7 +197,7 @@ class AppEvent(override val name: String, override val parameters: Bundle? = nul
         // when its value is non-null.
         fun appSession(referralPage: String? = null, response: String? = null): Bundle {
             return bundleOf(
-                AppProperties.AppVersion.value to "2.43.0"
+                AppProperties.AppVersion.value to ZeroApplication.appContext().getString(R.string.app_version)
             ).apply {
                 // The referral page key comes from LearnEvent's content properties, not from
                 // ContentField in this class.
