@@ -204,9 +204,16 @@ public class TimerJobsTest {
             assertEquals("PNG", new String(header, 1, 3));
         }
         java.nio.file.Files.copy(file.toPath(), new File("target/screens/" + name + ".png").toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        assertEquals(timer.getBinding().timeSince.getText().toString(), timer.getBinding().socialShare.timeSince.getText().toString());
+        // The Timer ticks on while the picture is made, so the two may differ by the second or two that passed.
+        String shown = timer.getBinding().timeSince.getText().toString(), sent = timer.getBinding().socialShare.timeSince.getText().toString();
+        assertTrue(shown + " / " + sent, Math.abs(seconds(shown) - seconds(sent)) <= 2);
         List<com.selvator.zero.ui.common.ringprogress.Ring> rings = timer.getBinding().socialShare.ring.getData();
         assertTrue(String.valueOf(rings), rings.size() == 1 && rings.get(0).getProgress() > 20f);
+    }
+
+    private static long seconds(String time) {
+        String[] parts = time.split(":");
+        return Long.parseLong(parts[0]) * 3600 + Long.parseLong(parts[1]) * 60 + Long.parseLong(parts[2]);
     }
 
     /** Three fasts started on the timer, moved back and ended on the log-fast screen: after each, the timer counts the time since the fast saved last. */
