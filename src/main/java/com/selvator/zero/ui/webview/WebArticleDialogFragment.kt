@@ -111,6 +111,9 @@ class WebArticleDialogFragment : BaseDialogFragment(), WebArticleViewModel.WebAr
         if (result.resultCode == Activity.RESULT_OK) {
             val data = WebChromeClient.FileChooserParams.parseResult(result.resultCode, result.data)
             filePathCallback?.onReceiveValue(data)
+        } else {
+            // A cancelled chooser is answered with null so the page's file input takes a new pick.
+            filePathCallback?.onReceiveValue(null)
         }
         // Reset after every result so a later chooser request starts with no stale callback.
         filePathCallback = null
