@@ -119,18 +119,16 @@ data class PageData(
         private set
 
     fun getComponent(articleId: String): Component? {
-        // The items are searched each time a body entry's component doesn't match
+        // The body's components are searched first, then the items'
         body?.forEach { b ->
             val component = b.primary?.component
             if (component != null && component.id == articleId) {
                 return component
             }
-            // Items are only searched from inside the body loop, so a null or empty body returns
-            // null even when an item's component matches.
-            this.items?.forEach { item ->
-                if (item.component?.id == articleId) {
-                    return item.component
-                }
+        }
+        this.items?.forEach { item ->
+            if (item.component?.id == articleId) {
+                return item.component
             }
         }
 
