@@ -78,9 +78,9 @@ class BadgesCategoryFragment : BaseFragment(), BadgesCategoryViewModel.Listener,
         val categoryTitle = arguments?.get(ARG_CATEGORY) as? String
         val newTitle = categoryTitle ?: vm.context.getString(R.string.badge_title_none)
         vm.categoryTitle.set(newTitle)
+        vm.categoryId = arguments?.get(ARG_CATEGORYID) as? String ?: ""
         vm.updateBadges(ArrayList<CombinedBadge>(vm.badges.filter { it.categoryId == vm.categoryId }.toList()))
         vm.listener?.badgesUpdated()
-        vm.categoryId = arguments?.get(ARG_CATEGORYID) as? String ?: ""
         // Missing arguments leave showUnearned false, so only earned badges are shown.
         vm.showUnearned = arguments?.getBoolean(ARG_SHOW_UNEARNED) ?: false
 

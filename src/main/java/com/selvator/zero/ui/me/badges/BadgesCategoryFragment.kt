@@ -69,9 +69,9 @@ class BadgesCategoryFragment : BaseFragment(), BadgesCategoryViewModel.BadgesUpd
         vm.isMe = arguments?.getBoolean(ARG_ISME) ?: false
         // Falls back to badge_title_none when the category argument is absent or is not a String.
         vm.title.set(arguments?.get(ARG_CATEGORY) as? String ?: vm.context.getString(R.string.badge_title_none))
+        vm.categoryId = arguments?.get(ARG_CATEGORYID) as? String ?: ""
         vm.earnedBadges = ArrayList(vm.earnedBadges.filter { it.categoryId == vm.categoryId })
         vm.listener?.badgesUpdated()
-        vm.categoryId = arguments?.get(ARG_CATEGORYID) as? String ?: ""
         vm.showUnearned = arguments?.getBoolean(ARG_SHOW_UNEARNED) ?: false
 
         binding.lifecycleOwner = viewLifecycleOwner
