@@ -134,11 +134,11 @@ public final class SelectableRowBinding extends ObjectDataBinding implements com
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(clickHandler);
         }
-        // 0x6 means the target bit or a full rebind. Both texts are set to null whatever the
-        // target holds.
+        // 0x6 means the target bit or a full rebind. The texts show the target's title and emoji,
+        // or nothing when no target is set.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, null);
-            TextViewBindingAdapter.setText(this.subtitleView, null);
+            TextViewBindingAdapter.setText(this.titleView, Target != null ? Target.getTitle() : null);
+            TextViewBindingAdapter.setText(this.subtitleView, Target != null ? Target.getEmoji() : null);
         }
         if ((dirtyFlags & 0x7L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.titleView.setAlpha(alpha);

@@ -21,6 +21,8 @@ import com.selvator.zero.DataBinderMapperImpl;
 import com.selvator.zero.R;
 
 import app.databinding.IconMessageBindingImpl;
+import app.databinding.SelectableRowBinding;
+import app.log.SimpleZoneUIModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +72,16 @@ public class DataBindingLayerTest {
     binding.setHours("16");
     binding.executePendingBindings();
     assertEquals("16", binding.hoursText.getText().toString());
+  }
+
+  @Test
+  public void showsTheRowModelsTitleAndEmoji() {
+    SelectableRowBinding binding = DataBindingUtil.inflate(
+        LayoutInflater.from(themed()), R.layout.selectable_row, null, false);
+    binding.setVariable(BR.uiModel, new SimpleZoneUIModel(1, "*", "Ketosis", false, id -> null));
+    binding.executePendingBindings();
+    assertEquals("Ketosis", binding.titleView.getText().toString());
+    assertEquals("*", binding.subtitleView.getText().toString());
   }
 
   @Test
