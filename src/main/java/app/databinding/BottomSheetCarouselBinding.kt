@@ -166,9 +166,9 @@ class BottomSheetCarouselBinding private constructor(component: DataBindingCompo
         var bottomSheetTitleTextIsEmpty = false
 
         if (innerFlags and 0x7f != 0L) {
-            // Visibility is computed only when bottomSheet is set or on a full rebind (0x60). A
-            // change to one of its fields alone does not recompute it.
-            if (innerFlags and 0x60 != 0L) {
+            // Visibility is computed when bottomSheet is set, on a full rebind, and when any of the
+            // fields it reads changes (0x7f).
+            if (innerFlags and 0x7f != 0L) {
                 var titleVisible = false
                 var leadingIconVisible = false
                 var descriptionVisible = false
@@ -278,10 +278,10 @@ class BottomSheetCarouselBinding private constructor(component: DataBindingCompo
             bottomSheetDescriptionTextGet = null
         }
 
-        if (innerFlags and 0x60 != 0L) {
+        if (innerFlags and 0x7f != 0L) {
             this.primaryButton.visibility = primaryButtonVisibility
             this.leadingIcon.visibility = leadingIconVisibility
-            // Each new bottomSheet or full rebind leaves trailingIcon with no click listener.
+            // Each pass that sets the visibilities leaves trailingIcon with no click listener.
             this.trailingIcon.setOnClickListener(null)
             this.secondaryButton.visibility = secondaryButtonVisibility
         }

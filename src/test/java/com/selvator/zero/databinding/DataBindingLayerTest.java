@@ -19,7 +19,9 @@ import com.google.android.material.chip.Chip;
 import com.selvator.zero.BR;
 import com.selvator.zero.DataBinderMapperImpl;
 import com.selvator.zero.R;
+import com.selvator.zero.ui.common.bottomsheet.TitleDescriptionViewModel;
 
+import app.databinding.BottomSheetCarouselBinding;
 import app.databinding.IconMessageBindingImpl;
 import app.databinding.SelectableRowBinding;
 import app.log.SimpleZoneUIModel;
@@ -82,6 +84,19 @@ public class DataBindingLayerTest {
     binding.executePendingBindings();
     assertEquals("Ketosis", binding.titleView.getText().toString());
     assertEquals("*", binding.subtitleView.getText().toString());
+  }
+
+  @Test
+  public void showsTheCarouselTitleOnceItsTextIsSetAfterBinding() {
+    BottomSheetCarouselBinding binding = DataBindingUtil.inflate(
+        LayoutInflater.from(themed()), R.layout.bottom_sheet_carousel, null, false);
+    TitleDescriptionViewModel sheet = new TitleDescriptionViewModel(RuntimeEnvironment.getApplication());
+    binding.setVariable(BR.viewModel, sheet);
+    binding.executePendingBindings();
+    assertEquals(View.GONE, binding.secondaryButton.getVisibility());
+    sheet.getTitleText().set("Fasting zones");
+    binding.executePendingBindings();
+    assertEquals(View.VISIBLE, binding.secondaryButton.getVisibility());
   }
 
   @Test
