@@ -351,9 +351,9 @@ public class RotatedFrame extends ShapeBase {
         outputCrop.set(pathBounds);
     }
 
-    // Angles of 0, 90 and 180 degrees keep an axis-aligned rectangle
+    // Angles of 0 and 180 degrees keep the rectangle as it is
     public final boolean isRotated() {
-        // Any other value, including 270 or negative angles, counts as rotated.
-        return angle != 0 && angle != 180 && angle != 90;
+        // Any other value, including 90, 270 or negative angles, counts as rotated.
+        return angle != 0 && angle != 180;
     }
 }
