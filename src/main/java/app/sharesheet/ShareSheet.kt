@@ -132,14 +132,14 @@ class ShareSheet : BaseBottomSheetFragment(), DialogInterface.OnShowListener {
             composeView.setContent {
                 vm.quoteCard?.let {
                     ZeroTheme {
-                        CoachQuoteCardContent(it)
+                        CoachQuoteCardContent(it)()
                     }
                 } ?: run {
                     vm.fastSession?.let {
                         val summary = it.calculateFastTimeSummary()
                         if (summary != null) {
                             ZeroTheme {
-                                CoachTextContent(summary)
+                                CoachTextContent(summary)()
                             }
                         }
                     }
