@@ -73,7 +73,7 @@ class ValuePropositionDialogFragment : BaseBindingFragment<DialogFragmentValuePr
         vm.nextEnabled.set(value)
     }
 
-    lateinit var userManager: UserManager
+    val userManager: UserManager get() = vm.userManager
 
     private var temInstanceState: Bundle? = null
 
