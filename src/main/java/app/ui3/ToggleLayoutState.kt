@@ -19,7 +19,7 @@ internal class ToggleLayoutState {
 
     val lastSelectedIndex: Int get() = _lastSelectedIndex.value
 
-    private val _optionCount = mutableStateOf(0)
+    val _optionCount = mutableStateOf(0)
 
     val _lastSelectedIndex = mutableStateOf(0)
 
