@@ -42,7 +42,9 @@ class MealRepositoryImpl(
     ): Resource<List<Meal>> {
         // A remote failure does not stop the local read that follows.
         fetchAndStoreMealsBetween(from, to)
-        return localDataStore.getAll(from)
+        val localMeals = localDataStore.getAll(from)
+        if (localMeals !is Resource.Success) return localMeals
+        return Resource.Success(localMeals.data?.filter { it.timestamp <= to })
     }
 
     /**
