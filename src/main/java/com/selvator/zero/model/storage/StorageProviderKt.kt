@@ -806,13 +806,13 @@ suspend fun StorageProvider.fetchAllFasts(
                 currentStartedFastSession?.let { fasts.add(it) }
             }
             // Keeps the list at no more than limit entries, for example 10 fetched plus the active
-            // fast gives 11, so one is dropped. The dropped one is the first entry after sorting
-            // by end, which also leaves the list in that order.
+            // fast gives 11, so one is dropped. The list is sorted newest first, the unended fast
+            // leading, and the oldest, last entry is dropped.
             if (fasts.size > limit) {
                 if (fasts.count() > 1) {
-                    fasts.sortBy { it.end }
+                    fasts.sortWith(compareByDescending(nullsLast()) { it.end })
                 }
-                fasts.removeAt(0)
+                fasts.removeAt(fasts.lastIndex)
             }
         } else {
             // Without an in-memory session, the store is asked for at most one unended fast.
@@ -826,9 +826,9 @@ suspend fun StorageProvider.fetchAllFasts(
 
                 if (fasts.size > limit) {
                     if (fasts.count() > 1) {
-                        fasts.sortBy { it.end }
+                        fasts.sortWith(compareByDescending(nullsLast()) { it.end })
                     }
-                    fasts.removeAt(0)
+                    fasts.removeAt(fasts.lastIndex)
                 }
             }
         }
