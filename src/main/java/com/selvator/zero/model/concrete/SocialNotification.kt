@@ -39,7 +39,7 @@ data class SocialNotification(
 ): ZeroModelObject() {
 
     override val collectionKey: String
-        get() = "socialPosts"
+        get() = SocialNotification.collectionKey
 
 
     /**
