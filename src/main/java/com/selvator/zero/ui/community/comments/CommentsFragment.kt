@@ -309,12 +309,17 @@ class CommentsFragment : BaseFragment(), CommentsViewModel.Callback, CommentsCon
             socialEvent.parameters?.putInt("number_of_characters", comment.length)
             Services.getInstance(it).analyticsManager.logEvent(socialEvent)
             if (newComment != null) {
-                // On completion, clears the input, reloads from the first page and hides the
-                // keyboard.
+                // Once saved, clears the input, reloads from the first page and hides the
+                // keyboard. A failed save keeps the typed comment and shows an error.
                 Services.getInstance(it).storageProvider.addPostComment(newComment){ state ->
-                    binding.commentInput.text?.clear()
-                    vm.reloadData(loadMore = false)
-                    KeyboardUtil.hideKeyboard(activity)
+                    when (state) {
+                        is FetchResult.success -> {
+                            binding.commentInput.text?.clear()
+                            vm.reloadData(loadMore = false)
+                            KeyboardUtil.hideKeyboard(activity)
+                        }
+                        is FetchResult.failure -> showErrorAlert(R.string.unknown_error)
+                    }
                 }
 
             }
