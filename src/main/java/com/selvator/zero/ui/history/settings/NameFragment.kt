@@ -74,9 +74,13 @@ class NameFragment : BaseFragment(), NameViewModel.Callbacks {
     }
 
     override fun buttonPressed(view: View) {
-        // Runs after storage reports back. The StorageResult is not inspected, so the keyboard is
-        // hidden and the screen popped whatever the outcome.
-        val save = { result: StorageResult ->
+        // Runs after storage reports back. A failed save shows an error and keeps the screen and
+        // its edit; otherwise the keyboard is hidden and the screen popped.
+        val save = save@{ result: StorageResult ->
+            if (result is StorageResult.Failure) {
+                showErrorAlert(R.string.unknown_error)
+                return@save
+            }
             // Hide the keyboard before leaving the screen
             activity?.let { currentActivity ->
                 (currentActivity.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager).apply {

@@ -1,6 +1,7 @@
 package com.selvator.zero.ui.me.settings
 
 import com.selvator.zero.model.storage.updateUserName
+import com.selvator.zero.model.storage.datamanagement.FetchResult
 import com.selvator.zero.model.Services
 import android.content.Context
 import android.content.SharedPreferences
@@ -90,8 +91,12 @@ class NameFragment : BaseFragment(), NameViewModel.Callback {
         // values.
         val firstName = binding.firstInput.text.toString()
         // Hiding the keyboard and leaving the screen happen only in the completion block given to
-        // updateUserName.
-        userManager.storageProvider.updateUserName(firstName, binding.lastInput.text.toString()) {
+        // updateUserName, and only when the save succeeded; a failed one shows an error instead.
+        userManager.storageProvider.updateUserName(firstName, binding.lastInput.text.toString()) { result ->
+            if (result is FetchResult.failure) {
+                showErrorAlert(R.string.unknown_error)
+                return@updateUserName
+            }
             activity?.apply {
                 val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 //Find the currently focused view, so we can grab the correct window token from it.
