@@ -131,9 +131,9 @@ public abstract class Hilt_ConnectedAppsResyncBottomSheet<UB extends ViewDataBin
     if (!injected) {
       injected = true;
       final ConnectedAppsResyncBottomSheetInjector injector = (ConnectedAppsResyncBottomSheetInjector) generatedComponent();
-      // The cast only checks the concrete type; the injector takes no arguments.
+      // The cast checks the concrete type before the instance is passed to the injector.
       final ConnectedAppsResyncBottomSheet fragment_ConnectedAppsResyncBottomSheet = (ConnectedAppsResyncBottomSheet) this;
-      injector.injectConnectedAppsResyncBottomSheet();
+      injector.injectConnectedAppsResyncBottomSheet(fragment_ConnectedAppsResyncBottomSheet);
     }
   }
 
