@@ -25,8 +25,8 @@ import java.time.LocalDate
 import java.util.Date
 
 /**
- * Binds calendar day cells from the fast data held in the ui model and draws each date at most
- * once per binder instance.
+ * Binds calendar day cells from the fast data held in the ui model, drawing a date again each time
+ * it is bound.
  */
 class FastDayViewBinder(
     uiModel: MiniFastCalendarUiModel,
@@ -42,21 +42,17 @@ class FastDayViewBinder(
 
     private var onClick: (FastSession) -> Unit = clickListener
 
-    // Start-of-day times of days already bound; a repeated bind hides the cell.
+    // Start-of-day times of days already bound.
     private val boundDays = arrayListOf<Long>()
 
     override fun bind(container: BindingViewHolder, day: CalendarDay) {
         container as CalendarDayViewHolder
-        // With no context the day is not recorded, so a later bind can still draw it.
+        // With no context the day is neither recorded nor drawn.
         val context = container.containerView.context ?: return
 
-        // Start-of-day millis is the key for both the already-bound check and the idsByDay lookup.
+        // Start-of-day millis is the key for both the bound-days record and the idsByDay lookup.
         val d = day.date.atStartOfDay().toDate()
 
-        if (boundDays.contains(d.time)) {
-            container.containerView.visibility = View.GONE
-            return
-        }
         boundDays.add(d.time)
 
         // Falls back to GlobalScope when the context offers no coroutine scope.
@@ -129,8 +125,7 @@ class FastDayViewBinder(
 
             container.dayText.text = day.date.dayOfMonth.toString()
         }.invokeOnCompletion {
-            // A cancelled bind releases its day so that a later bind draws the cell instead of
-            // hiding it.
+            // A cancelled bind releases its day.
             if (it is CancellationException) {
                 boundDays.remove(d.time)
             }
