@@ -48,8 +48,9 @@ class RecentFastsGraphView(context: Context, attrs: AttributeSet?) : FrameLayout
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        // Layout previews stop here, so they show an empty frame.
-        if (isInEditMode) return
+        // Layout previews stop here, so they show an empty frame. A later attach keeps the chart
+        // built on the first one.
+        if (isInEditMode || graphView != null) return
 
         val context = context
         graphView = BarChart(context)
