@@ -298,9 +298,8 @@ public final class SurveyAndChatCallback implements Action, HttpRequest.AnrRepor
                                 }
                                 break;
                             case 4: // email
-                                // The "email" condition is evaluated against the value from
-                                // AppIdProvider.getAppId().
-                                cmpResult = InstabugUtils.checkStringCondition2(ptCondition, AppIdProvider.getAppId());
+                                // The "email" condition is evaluated against the user's email.
+                                cmpResult = InstabugUtils.checkStringCondition2(ptCondition, AppIdProvider.getUserEmail());
                                 break;
                             case 5: // country
                                 int sessionCount = SurveySessionState.sessionCount;
