@@ -14,5 +14,5 @@ val dialogButtonContent: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(id = R.string.dialog_ok))
 }
 private val whoopsContent: @Composable () -> Unit = {
-    ConnectionPrompt(title = "Whoops", detailText = "The pickle reactor is overflowing!", action = {})
+    ConnectionPrompt(title = "Whoops", message = "The pickle reactor is overflowing!", onClose = {})
 }

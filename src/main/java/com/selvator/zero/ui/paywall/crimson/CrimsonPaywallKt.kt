@@ -142,7 +142,7 @@ fun CrimsonPaywall(
                     ConnectionPrompt(
                         title = stringResource(id = R.string.generic_alert_title),
                         message = event.throwable.message ?: "",
-                        onDismiss = {
+                        onClose = {
                             model.paywallViewModel.status.update { it.copy(status = PurchaseStatus.Idle) }
                         }
                     )
