@@ -44,8 +44,8 @@ public final class PasswordScreenEffect extends SuspendLambda implements Functio
         CoroutineSingletons suspendFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
 
-        // Only an idle status reports a result. Every other status leaves onResult uncalled.
-        if (state.status instanceof SignInStatus.IdleStatus) {
+        // Only a signed-in status reports a result. Every other status leaves onResult uncalled.
+        if (state.status instanceof SignInStatus.SignedInStatus) {
             Boolean isSignUp = state.isSignUp;
             // isSignUp is a boxed Boolean passed without unboxing, so a null value reaches
             // onResult as null.
