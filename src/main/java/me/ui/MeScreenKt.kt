@@ -68,6 +68,7 @@ import components.CardShape
 import components.ConnectAppsState
 import components.IconActionButton
 import app.ui3.PrimaryButton
+import app.ui3.TitledBanner
 import components.SegmentText
 import components.SegmentedControl
 import components.SmallAvatar
@@ -580,6 +581,19 @@ fun MeScaffoldContent(
                         onLaunchPadClick = onLaunchPadClicked,
                         onLogClicked = onLogClicked
                     )
+                }
+                // The customize coach mark stays until it is dismissed.
+                if (showCustomizeCoachMark) {
+                    item {
+                        TitledBanner(
+                            modifier = Modifier.fillMaxWidth().padding(SpacingMedium),
+                            background = R.drawable.ic_coach_mark,
+                            backgroundColor = Accent,
+                            title = stringResource(R.string.me_trends_customize_coach_mark_title),
+                            details = stringResource(R.string.me_trends_customize_coach_mark_body),
+                            onCloseClick = onCoachMarkDismiss
+                        )
+                    }
                 }
                 // The period selector is the last item in the list.
                 item {
