@@ -5,7 +5,6 @@ import timber.log.Timber
 import app.dispatch.i1_2
 import app.dispatch.p_2
 import app.dispatch.r0_2
-import app.dispatch.r_2
 import app.dispatch.u0_2
 import app.dispatch.x_2
 import android.Manifest
@@ -79,10 +78,8 @@ class CameraDialogFragment : StatusBarDialogFragment(), ScaleGestureDetector.OnS
     }
 
     // Selects the back-facing lens
-    val cameraSelector: r_2 = r_2.a_2().a.let { filters ->
-        filters.add(Flow().apply { b = 1 })
-        r_2(0).apply { a = filters }
-    }
+    val cameraSelector: androidx.camera.core.CameraSelector =
+        androidx.camera.core.CameraSelector.Builder().requireLensFacing(androidx.camera.core.CameraSelector.LENS_FACING_BACK).build()
 
     lateinit var binding: CameraFragmentBinding
 
