@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ChallengeItemBinding extends ViewDataBinding {
 
     public android.view.View.OnClickListener clickListener;
-    public com.belnelio.core.model.challenge.Challenge challenge;
+    public com.selvator.zero.network.model.challenges.Challenge challenge;
     public java.lang.Boolean completed;
     public java.lang.Integer currentValue;
     public java.lang.String footerText;

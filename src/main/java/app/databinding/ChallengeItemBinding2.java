@@ -80,7 +80,7 @@ public final class ChallengeItemBinding2 extends ChallengeItemBinding {
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (BR.challenge == variableId) {
-        this.mChallenge = (Challenge) variable;
+        this.challenge = (Challenge) variable;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public final class ChallengeItemBinding2 extends ChallengeItemBinding {
         requestRebind();
     }
     else if (BR.max == variableId) {
-        this.mCurrentValue = (java.lang.Integer) variable;
+        this.currentValue = (java.lang.Integer) variable;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -96,7 +96,7 @@ public final class ChallengeItemBinding2 extends ChallengeItemBinding {
         requestRebind();
     }
     else if (BR.name == variableId) {
-        this.mSubtitleText = (java.lang.String) variable;
+        this.subtitleText = (java.lang.String) variable;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -104,7 +104,7 @@ public final class ChallengeItemBinding2 extends ChallengeItemBinding {
         requestRebind();
     }
     else if (BR.progress == variableId) {
-        this.mGoalValue = (java.lang.Integer) variable;
+        this.goalValue = (java.lang.Integer) variable;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -116,7 +116,7 @@ public final class ChallengeItemBinding2 extends ChallengeItemBinding {
         java.lang.String challengeId = (java.lang.String) variable;
     }
     else if (BR.description == variableId) {
-        this.mStatusText = (java.lang.String) variable;
+        this.statusText = (java.lang.String) variable;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -124,7 +124,7 @@ public final class ChallengeItemBinding2 extends ChallengeItemBinding {
         requestRebind();
     }
     else if (BR.lineType == variableId) {
-        this.mRewardText = (java.lang.String) variable;
+        this.rewardText = (java.lang.String) variable;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -132,7 +132,7 @@ public final class ChallengeItemBinding2 extends ChallengeItemBinding {
         requestRebind();
     }
     else if (BR.icon == variableId) {
-        this.mTitleText = (java.lang.String) variable;
+        this.titleText = (java.lang.String) variable;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -140,7 +140,7 @@ public final class ChallengeItemBinding2 extends ChallengeItemBinding {
         requestRebind();
     }
     else if (BR.showDivider == variableId) {
-        this.mCompleted = (java.lang.Boolean) variable;
+        this.completed = (java.lang.Boolean) variable;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -148,7 +148,7 @@ public final class ChallengeItemBinding2 extends ChallengeItemBinding {
         requestRebind();
     }
     else if (BR.clickListener == variableId) {
-        this.mClickListener = (android.view.View.OnClickListener) variable;
+        this.clickListener = (android.view.View.OnClickListener) variable;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
@@ -156,7 +156,7 @@ public final class ChallengeItemBinding2 extends ChallengeItemBinding {
         requestRebind();
     }
     else if (BR.time == variableId) {
-        this.mFooterText = (java.lang.String) variable;
+        this.footerText = (java.lang.String) variable;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
@@ -184,16 +184,16 @@ public final class ChallengeItemBinding2 extends ChallengeItemBinding {
         this.dirtyFlags = 0;
     }
     // localize variables for thread safety
-    Challenge mChallenge = this.mChallenge;
-    java.lang.Integer mCurrentValue = this.mCurrentValue;
-    java.lang.String mSubtitleText = this.mSubtitleText;
-    java.lang.Integer mGoalValue = this.mGoalValue;
-    java.lang.String mStatusText = this.mStatusText;
-    java.lang.String mRewardText = this.mRewardText;
-    java.lang.String mTitleText = this.mTitleText;
-    java.lang.Boolean mCompleted = this.mCompleted;
-    android.view.View.OnClickListener mClickListener = this.mClickListener;
-    java.lang.String mFooterText = this.mFooterText;
+    Challenge mChallenge = this.challenge;
+    java.lang.Integer mCurrentValue = this.currentValue;
+    java.lang.String mSubtitleText = this.subtitleText;
+    java.lang.Integer mGoalValue = this.goalValue;
+    java.lang.String mStatusText = this.statusText;
+    java.lang.String mRewardText = this.rewardText;
+    java.lang.String mTitleText = this.titleText;
+    java.lang.Boolean mCompleted = this.completed;
+    android.view.View.OnClickListener mClickListener = this.clickListener;
+    java.lang.String mFooterText = this.footerText;
     int progressColor = 0;
     int countColor;
 
