@@ -193,7 +193,7 @@ class FastProtocolManager2(
         }
 
         val user = requireNotNull(userManager.currentUser)
-        val embeddedGoal = fastRepository.saveFastGoal(user, goal)
+        val embeddedGoal = fastRepository.setNewFastGoal(user, goal)
         // If saving returns null, the goal is not changed, onResult is not called and the fetch
         // status is left as it was.
         embeddedGoal?.let {
