@@ -37,13 +37,13 @@ class RestingHeartRateFetchHandler(
 
                 // The success signal runs on Main in a new scope that is not tied to the view
                 // model.
-                CoroutineScope(Dispatchers.Main).launch(block = RestingHeartRateSavedSignal(model))
+                CoroutineScope(Dispatchers.Main).launch(block = RestingHeartRateSavedSignal(model, null) as suspend CoroutineScope.() -> Unit)
             }
             is FetchResult.failure -> {
                 model.loading.set(false)
 
                 // Failure logs nothing and runs the secondary signal on Main.
-                CoroutineScope(Dispatchers.Main).launch(block = RhrSecondarySaveSignal(model))
+                CoroutineScope(Dispatchers.Main).launch(block = RhrSecondarySaveSignal(model, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
