@@ -6,7 +6,7 @@ import explore.SpotlightCard
 import explore.ExploreCard
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -20,8 +20,9 @@ import y0.j1_2
  * Lays out SectionHeader, SectionHeaderWithAction, SpotlightCard and ExploreCard in one Column,
  * each built from fixed literal values rather than model data.
  */
-object FeaturedSectionContent : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+object FeaturedSectionContent : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         Column(
             modifier = j1_2.f(Modifier, Dimens.spacingMedium),
             verticalArrangement = y0.e_2.g,

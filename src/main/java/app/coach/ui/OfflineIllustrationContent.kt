@@ -1,14 +1,15 @@
 package app.coach.ui
 
 import androidx.compose.foundation.Image
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.selvator.zero.R
 import y0.a2_2
 
-object OfflineIllustrationContent : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+object OfflineIllustrationContent : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
 
         // contentDescription is read by accessibility services, so keep it accurate if the
         // drawable changes.
