@@ -34,12 +34,12 @@ class SleepSaveResultCallback(viewModel: LogSleepViewModel, fit: Fitness) :
             // The completion runs on the main dispatcher in a new scope that is not tied to the
             // view model.
             CoroutineScope(Dispatchers.Main).launch(
-                block = SleepSaveCompletion(viewModel)
+                block = SleepSaveCompletion(viewModel, null) as suspend CoroutineScope.() -> Unit
             )
         } else if (result is FetchResult.failure) {
             viewModel.loading.set(false)
             CoroutineScope(Dispatchers.Main).launch(
-                block = SleepSaveErrorCompletion(viewModel)
+                block = SleepSaveErrorCompletion(viewModel, null) as suspend CoroutineScope.() -> Unit
             )
         }
         // Clears loading after either branch, so success also ends the loading state.
