@@ -46,11 +46,11 @@ public final class FastCounterModel extends FastCategoryModel implements Generat
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("FastCounterModel_{fastCategory=");
-      builder.append(this.category);
+      builder.append(this.getCategory());
       builder.append(", index=");
-      builder.append(this.index);
+      builder.append(this.getIndex());
       builder.append(", last=");
-      builder.append(this.showDivider);
+      builder.append(this.getShowDivider());
       builder.append("}");
       builder.append(super.toString());
       return builder.toString();
@@ -75,17 +75,17 @@ public final class FastCounterModel extends FastCategoryModel implements Generat
       }
 
       FastCategoryModel model = (FastCounterModel) other;
-      FastCategory category = this.category;
+      FastCategory category = this.getCategory();
       // Two null categories count as equal; a null and a non-null category do not.
-      if(category != null ? !category.equals(model.category) : model.category != null) {
+      if(category != null ? !category.equals(model.getCategory()) : model.getCategory() != null) {
          return false;
       }
 
-      if(this.index != model.index) {
+      if(this.getIndex() != model.getIndex()) {
          return false;
       }
 
-      return this.showDivider == model.showDivider;
+      return this.getShowDivider() == model.getShowDivider();
    }
 
    /**
@@ -95,10 +95,10 @@ public final class FastCounterModel extends FastCategoryModel implements Generat
    @Override
    public final int hashCode() {
       int result = super.hashCode() * 28629151;
-      FastCategory category = this.category;
+      FastCategory category = this.getCategory();
       // Example: parent hash 1, null category, index 2, showDivider true gives (28629151 × 31 + 2)
       // × 31 + 1 in int arithmetic, which may overflow and wrap.
-      return ((result + (category != null ? category.hashCode() : 0)) * 31 + this.index) * 31 + (this.showDivider ? 1 : 0);
+      return ((result + (category != null ? category.hashCode() : 0)) * 31 + this.getIndex()) * 31 + (this.getShowDivider() ? 1 : 0);
    }
 
    @Override
