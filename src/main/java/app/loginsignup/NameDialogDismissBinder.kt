@@ -13,9 +13,9 @@ internal class NameDialogDismissBinder(
         val fragment = binding.secondContainer.getFragment<NameDialogFragment>()
         fragment.setOnDismissListener(
             NameDialogDismissListener(
-                fragment = fragment,
-                onBack = onBack,
-                onNameSubmit = onNameSubmit,
+                fragment,
+                onBack,
+                onNameSubmit,
             ),
         )
     }
