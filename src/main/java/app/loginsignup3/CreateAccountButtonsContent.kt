@@ -85,18 +85,18 @@ class CreateAccountButtonsContent(
                     end = Dimens.horizontalPadding,
                     bottom = 24.dp
                 ),
-            logoRes = R.drawable.ic_zero,
-            title = title,
-            subtitle = firstLabelRes.value?.let { stringResource(it) }.orEmpty(),
-            continueWithGoogle = secondLabelRes.value?.let { stringResource(it) }.orEmpty(),
-            otherSignUpOptions = thirdLabelRes.value?.let { stringResource(it) }.orEmpty(),
-            signIn = fourthLabelRes.value?.let { stringResource(it) }.orEmpty(),
-            termsPrivacy = fifthLabelRes.value?.let { stringResource(it) }.orEmpty(),
-            onContinueWithGoogle = viewModel::onGoogleSelected,
-            onOtherSignUpOptions = viewModel::openOtherOptions,
-            onSignIn = viewModel::openSignIn,
-            onTermsPrivacy = viewModel::openTweaks,
-            isBusy = isBusyGoogle.value
+            logoResId = R.drawable.ic_zero,
+            termsText = title,
+            headline = firstLabelRes.value?.let { stringResource(it) }.orEmpty(),
+            buttonLabel = secondLabelRes.value?.let { stringResource(it) }.orEmpty(),
+            hintText = thirdLabelRes.value?.let { stringResource(it) }.orEmpty(),
+            linkText = fourthLabelRes.value?.let { stringResource(it) }.orEmpty(),
+            footerText = fifthLabelRes.value?.let { stringResource(it) }.orEmpty(),
+            onPrimaryClick = viewModel::onGoogleSelected,
+            onBetaClick = viewModel::openOtherOptions,
+            onSecondaryClick = viewModel::openSignIn,
+            onTertiaryClick = viewModel::openTweaks,
+            isLoading = isBusyGoogle.value
         )
     }
 }

@@ -24,18 +24,18 @@ object CreateAccountScreen {
         val preview: @Composable () -> Unit = {
             CreateAccountContent(
                 modifier = Modifier.fillMaxSize().padding(24.dp),
-                logoRes = R.drawable.ic_zero,
-                title = AnnotatedString("Start your journey with Acme today"),
-                subtitle = "Build a healthy lifestyle that still lets you enjoy your life.",
-                continueWithGoogle = "Login with Google",
-                otherSignUpOptions = "Other sign up options",
-                signIn = "Already have an account",
-                termsPrivacy = "Terms and privacy",
-                onContinueWithGoogle = NoOpCallbackOne,
-                onOtherSignUpOptions = NoOpCallbackTwo,
-                onSignIn = NoOpCallbackThree,
-                onTermsPrivacy = NoOpCallbackFour,
-                isBusy = true
+                logoResId = R.drawable.ic_zero,
+                termsText = AnnotatedString("Start your journey with Acme today"),
+                headline = "Build a healthy lifestyle that still lets you enjoy your life.",
+                buttonLabel = "Login with Google",
+                hintText = "Other sign up options",
+                linkText = "Already have an account",
+                footerText = "Terms and privacy",
+                onPrimaryClick = NoOpCallbackOne,
+                onBetaClick = NoOpCallbackTwo,
+                onSecondaryClick = NoOpCallbackThree,
+                onTertiaryClick = NoOpCallbackFour,
+                isLoading = true
             )
         }
     }
