@@ -14,7 +14,7 @@ import preferences.AppPreferences
 import retrofit2.HttpException
 
 class PfzRepoImpl(
-    private val pfzLocalDataStore: PfzLocalDataStore,
+    internal val pfzLocalDataStore: PfzLocalDataStore,
     private val api: ZeroAPI,
     prefs: AppPreferences
 ) : PfzRepo {
@@ -23,7 +23,7 @@ class PfzRepoImpl(
      * Assigning AppPreferences to this field requires it to be a SharedPreferences, so getLong and
      * the set extension apply to it.
      */
-    private val prefs: SharedPreferences = prefs
+    internal val prefs: SharedPreferences = prefs
 
     override suspend fun generatePfzModel(): List<PersonalizedFastingZone> = coroutineScope {
         try {
