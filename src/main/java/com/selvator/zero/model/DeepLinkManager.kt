@@ -42,10 +42,10 @@ class DeepLinkManager {
                 path = urlPath?.pathSegments?.getOrNull(3) ?: urlPath?.lastPathSegment
             }
 
-            // The full uri string is passed here, not the linkURL parameter. get builds a
-            // java.net.URL from it, and skips the Invite match when the string has no known
-            // protocol.
-            return DeepLinkType.get(path, linkURLString, launchURL, articleId, campaignId)
+            // The linkURL parameter is passed, so a passwordReset path gives PasswordReset with
+            // that link and PasswordVerify without one. get builds a java.net.URL from it, and
+            // skips the Invite match when the string has no known protocol.
+            return DeepLinkType.get(path, linkURL, launchURL, articleId, campaignId)
         }
     }
 
