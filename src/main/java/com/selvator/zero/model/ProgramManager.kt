@@ -24,6 +24,7 @@ import com.selvator.zero.model.storage.loadUserProgram
 import com.selvator.zero.model.storage.removeKeyObserver
 import com.selvator.zero.model.storage.removeObserver
 import com.selvator.zero.model.storage.datamanagement.Comparison
+import com.selvator.zero.model.storage.datamanagement.FetchError
 import com.selvator.zero.model.storage.datamanagement.FetchRequest
 import com.selvator.zero.model.storage.datamanagement.FetchResult
 import com.selvator.zero.model.storage.datamanagement.FetchSource
@@ -263,12 +264,12 @@ class ProgramManager(private val storageProvider: StorageProvider, private val l
                 return@getCurrentProgram
             }
 
-            // The new program is loaded only after committing the current user program succeeds.
-            // On failure the caller still receives Loaded with a new UserProgram that was never
-            // passed to loadUserProgram.
+            // The new program is loaded only after committing the current user program succeeds,
+            // or when there is no current user program to commit. Any other failure leaves the
+            // current program in place, and the caller is told AlreadyInProgram.
             storageProvider.commitCurrentUserProgram { result ->
-                when (result) {
-                    is FetchResult.success -> {
+                when {
+                    result is FetchResult.success || (result as FetchResult.failure).error == FetchError.NoActiveProgram -> {
                         val userProgram = UserProgram(program, true)
                         storageProvider.loadUserProgram(userProgram)
 
@@ -281,8 +282,8 @@ class ProgramManager(private val storageProvider: StorageProvider, private val l
                         completion?.invoke(ProgramLoadStatus.Loaded(userProgram))
                     }
 
-                    is FetchResult.failure -> {
-                        completion?.invoke(ProgramLoadStatus.Loaded(UserProgram(program, true)))
+                    else -> {
+                        completion?.invoke(ProgramLoadStatus.AlreadyInProgram)
                     }
                 }
             }
